@@ -1,0 +1,7 @@
+package com.midarel.global.event;
+
+/**
+ * 货品没有收藏的消息事件
+ */
+public class NoAddEvent {
+}

@@ -1,0 +1,4 @@
+package com.midarel.global.model;
+
+public class RegisterResultEvent {
+}

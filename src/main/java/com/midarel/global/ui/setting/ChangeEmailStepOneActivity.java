@@ -1,0 +1,257 @@
+package com.midarel.global.ui.setting;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+
+import com.midarel.global.callback.ServerResponseListener;
+import com.midarel.global.lib.ui.base.viewbinding.SimpleTitleViewBindingActivity;
+import com.midarel.global.lib.util.CommonUtils;
+import com.midarel.global.lib.util.ToastUtil;
+import com.midarel.global.manager.user.SettingManager;
+import com.midarel.global.textile.R;
+import com.midarel.global.textile.databinding.GlobalActivitySettingChangeEmailStepOneBinding;
+import com.midarel.global.ui.common.OnMultiClickListener;
+import com.midarel.global.ui.setting.mobile.ChangePhoneStepTwoActivity;
+import com.midarel.global.ui.widget.ActionSheetDialog;
+import com.midarel.global.ui.widget.dialog.ByCallDialog;
+import com.midarel.global.util.CountDownTimeUtil;
+
+/**
+ * 类名称：ChangeEmailStepOneActivity
+ * 更改电子邮件第一步
+ */
+public class ChangeEmailStepOneActivity extends SimpleTitleViewBindingActivity<GlobalActivitySettingChangeEmailStepOneBinding> {
+
+    /**
+     * Countdown on the get-code button. It starts on each tap and is cancelled only when sending
+     * the code reports onFailed.
+     */
+    private CountDownTimeUtil timeUtil;
+    private String email = "";//用户邮箱
+    private String phone = "";//需要更换的手机号
+    private String idd = "";//需要更换的手机号区号
+    private boolean isChangeMobile;//是否是更换手机号
+    private boolean checkEmail;//是否验证邮箱
+    private boolean checkMobile;//是否验证手机号
+    /**
+     * Opened with ACTION_VIEW from the Online Consultation item, so whichever installed app
+     * handles this URL shows it.
+     */
+    public static final String  ONLINE_URL ="https://p.qiao.baidu.com/cps/chat?siteId=YOUR_SITE_ID&userId=YOUR_USER_ID";
+
+    /**
+     * Tracker label for this page; isTracker below returns true.
+     */
+    @Override
+    public String getTrackerName() {
+        return "更改邮箱页";
+    }
+
+    @Override
+    public boolean isTracker() {
+        return true;
+    }
+
+    @Override
+    public void initTitle() {
+        setLeftBackView( true );
+        setMiddleView( true,resources.getString( R.string.setting_change_phone_ssfety ) );
+    }
+
+    @Override
+    public void initUI() {
+        timeUtil = new CountDownTimeUtil( binding.tvGetValid );
+        binding.tvGetValid.setOnClickListener( new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // The countdown starts before the request so the button reacts at once;
+                // sendValidCode cancels it if the server rejects the send.
+                timeUtil.runTimer();
+                sendValidCode();
+            }
+        } );
+        binding.imgTvDel.setOnClickListener( new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                binding.etValidCode.setText( "" );
+            }
+        } );
+        // Fallbacks for a user who cannot use the email. Switching to phone verification is listed
+        // only when checkMobile was passed in; consultation and call are always listed.
+        binding.tvPhoneUnavailable.setOnClickListener( new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                ActionSheetDialog dialog = new ActionSheetDialog(context).builder();
+                if (checkMobile) {
+                    dialog.addSheetItem(getString( R.string.reset_psd_by_mobile ), ActionSheetDialog.SheetItemColor.GREY, new ActionSheetDialog.OnSheetItemClickListener() {
+                        @Override
+                        public void onClick(int which) {
+                            // The phone screen reads these same keys, so every value and flag is
+                            // handed over. It can then offer switching back.
+                            Bundle bundle = new Bundle();
+                            bundle.putString( "phone", phone );
+                            bundle.putString( "email", email );
+                            bundle.putBoolean( "isChangeMobile", false );
+                            bundle.putString( "idd", idd );
+                            bundle.putBoolean( "ischeckMobile", checkMobile );
+                            bundle.putBoolean( "ischeckEmail", checkEmail );
+                            CommonUtils.jumpTo( context, ChangeEmailStepOnePhoneActivity.class, bundle );
+                            // Finishing keeps only one verification screen on the back stack.
+                            finish();
+                        }
+                    });
+                }
+
+                dialog.addSheetItem("Online Consultation", ActionSheetDialog.SheetItemColor.GREY, new ActionSheetDialog.OnSheetItemClickListener() {
+                        @Override
+                        public void onClick(int which) {
+                            Intent intent= new Intent();
+                            intent.setAction("android.intent.action.VIEW");
+                            Uri content_url = Uri.parse( ONLINE_URL );
+                            intent.setData(content_url);
+                            startActivity(intent);
+                        }
+                    }).addSheetItem(getString( R.string.reset_psd_by_call ), ActionSheetDialog.SheetItemColor.GREY, new ActionSheetDialog.OnSheetItemClickListener() {
+                    @Override
+                    public void onClick(int which) {
+                        new ByCallDialog( context, "86-000-00000000" ).builder().show();
+                    }
+                }).show();
+            }
+        });
+        // This must run after setOnClickListener, because that call marks the view clickable
+        // again. In the other order the greyed button would still take taps. An email that fails
+        // checkEmail leaves the code button greyed and inert.
+        if (!CommonUtils.checkEmail( email )) {
+            binding.tvGetValid.setBackground( getResources().getDrawable( R.drawable.shape_bg_f2f2f2_cn_10 ) );
+            binding.tvGetValid.setText( getString( R.string.get_valid_code ) );
+            binding.tvGetValid.setClickable( false );
+            binding.tvGetValid.setTextColor( Color.parseColor( "#cccccc" ) );
+        }
+        binding.btnNext.setOnClickListener( new OnMultiClickListener() {
+            @Override
+            public void onMultiClick(View v) {
+                checkValidCode();
+            }
+        } );
+        binding.etValidCode.addTextChangedListener( new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                // The clear icon shows only while the field holds non-blank text.
+                if (CommonUtils.isNotBlank( binding.etValidCode.getText().toString() )) {
+                    binding.imgTvDel.setVisibility( View.VISIBLE );
+                } else {
+                    binding.imgTvDel.setVisibility( View.GONE );
+                }
+                checkBtnEnable();
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+
+            }
+        } );
+        // sendValidCode, checkValidCode and checkBtnEnable read the email from this view, not the
+        // field. It must be set before the checkBtnEnable call below fixes the initial Next state.
+        binding.tvEmail.setText( email );
+        checkBtnEnable();
+    }
+
+    @Override
+    public void initData() {
+        // Without extras every field keeps its empty or false default.
+        if (getIntent() != null && getIntent().getExtras() != null) {
+            email = getIntent().getExtras().getString( "email", "" );
+            phone = getIntent().getExtras().getString( "phone", "" );
+            idd = getIntent().getExtras().getString( "idd", "" );
+            isChangeMobile = getIntent().getExtras().getBoolean( "isChangeMobile", false );
+            checkEmail = getIntent().getExtras().getBoolean( "ischeckEmail", false );
+            checkMobile = getIntent().getExtras().getBoolean( "ischeckMobile", false );
+        }
+    }
+
+    private void sendValidCode() {
+        SettingManager.getInstance().sendEmailCheckValidCode( context, binding.tvEmail.getText().toString(), true, new ServerResponseListener<Boolean>() {
+            @Override
+            public void onError() {
+
+            }
+
+            @Override
+            public void onSuccess(Boolean info) {
+                // A false result shows no toast and leaves the countdown running.
+                if (info) {
+                    ToastUtil.showToast( getString( R.string.send_valid_code_success ) );
+                }
+            }
+
+            @Override
+            public void onFailed(String returnCode, String returnInfo) {
+                timeUtil.cancel();
+            }
+        } );
+    }
+
+    private void checkValidCode() {
+        SettingManager.getInstance().checkEmailCheckValidCode( context, binding.tvEmail.getText().toString(), binding.etValidCode.getText().toString(), true, new ServerResponseListener<Boolean>() {
+            @Override
+            public void onError() {
+
+            }
+
+            @Override
+            public void onSuccess(Boolean info) {
+                if (info) {
+                    // On a correct code the flow forks on isChangeMobile. A phone change continues
+                    // with idd and phone, an email change with email. finish() drops this step
+                    // from the back stack either way.
+                    if (isChangeMobile) {
+                        Bundle bundle = new Bundle();
+                        bundle.putString( "idd", idd );
+                        bundle.putString( "phone", phone );
+                        CommonUtils.jumpTo( context, ChangePhoneStepTwoActivity.class, bundle );
+                        finish();
+                    } else {
+                        Bundle bundle = new Bundle();
+                        bundle.putString( "email", email );
+                        CommonUtils.jumpTo( context, ChangeEmailStepTwoActivity.class, bundle );
+                        finish();
+                    }
+                } else {
+                    ToastUtil.showToast( getString( R.string.check_valid_code_failed ) );
+                }
+            }
+
+            @Override
+            public void onFailed(String returnCode, String returnInfo) {
+
+            }
+        } );
+    }
+
+    /**
+     * Next is enabled only when both the typed code and the displayed email are non-blank. These
+     * locals shadow the fields of the same names.
+     */
+    private void checkBtnEnable() {
+        String validCode = binding.etValidCode.getText().toString();
+        String email = binding.tvEmail.getText().toString();
+        if (CommonUtils.isNotBlank( validCode ) && CommonUtils.isNotBlank( email )) {
+            binding.btnNext.setEnabled( true );
+        } else {
+            binding.btnNext.setEnabled( false );
+        }
+    }
+
+}

@@ -1,6 +1,6 @@
 package com.midarel.nim.model;
 
-import com.midarel.nim.live.model.ImageInfo;
+import com.midarel.global.model.ImageInfo;
 
 import java.util.ArrayList;
 

@@ -23,18 +23,18 @@ public class GlobalActivityInquirySendCompBindingImpl extends GlobalActivityInqu
         // Maps each view id to its slot in the bindings array. Slot 0 is the root LinearLayout,
         // which is not listed here, so the 12 ids fill slots 1 to 12.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.my_toolbar, 1);
-        sViewsWithIds.put(R.ViewIds.tv_name, 2);
-        sViewsWithIds.put(R.ViewIds.tv_comp_name, 3);
-        sViewsWithIds.put(R.ViewIds.et_subject, 4);
-        sViewsWithIds.put(R.ViewIds.et_msg, 5);
-        sViewsWithIds.put(R.ViewIds.rl_send_me, 6);
-        sViewsWithIds.put(R.ViewIds.tv_send_me, 7);
-        sViewsWithIds.put(R.ViewIds.et_time, 8);
-        sViewsWithIds.put(R.ViewIds.layout_img_add, 9);
-        sViewsWithIds.put(R.ViewIds.et_validcode, 10);
-        sViewsWithIds.put(R.ViewIds.iv_validcode, 11);
-        sViewsWithIds.put(R.ViewIds.btn_send, 12);
+        sViewsWithIds.put(R.id.my_toolbar, 1);
+        sViewsWithIds.put(R.id.tv_name, 2);
+        sViewsWithIds.put(R.id.tv_comp_name, 3);
+        sViewsWithIds.put(R.id.et_subject, 4);
+        sViewsWithIds.put(R.id.et_msg, 5);
+        sViewsWithIds.put(R.id.rl_send_me, 6);
+        sViewsWithIds.put(R.id.tv_send_me, 7);
+        sViewsWithIds.put(R.id.et_time, 8);
+        sViewsWithIds.put(R.id.layout_img_add, 9);
+        sViewsWithIds.put(R.id.et_validcode, 10);
+        sViewsWithIds.put(R.id.iv_validcode, 11);
+        sViewsWithIds.put(R.id.btn_send, 12);
     }
 
     public GlobalActivityInquirySendCompBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -23,19 +23,19 @@ public class GlobalActivityInquirySendLeadsBindingImpl extends GlobalActivityInq
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot numbers index the bindings array. Slot 0 is reserved for the root LinearLayout, and
         // the 13 ids take slots 1 to 13.
-        sViewsWithIds.put(R.ViewIds.my_toolbar, 1);
-        sViewsWithIds.put(R.ViewIds.tv_name, 2);
-        sViewsWithIds.put(R.ViewIds.tv_comp_name, 3);
-        sViewsWithIds.put(R.ViewIds.img_pro, 4);
-        sViewsWithIds.put(R.ViewIds.tv_pro_title, 5);
-        sViewsWithIds.put(R.ViewIds.tv_pro_date, 6);
-        sViewsWithIds.put(R.ViewIds.et_subject, 7);
-        sViewsWithIds.put(R.ViewIds.et_msg, 8);
-        sViewsWithIds.put(R.ViewIds.rl_send_me, 9);
-        sViewsWithIds.put(R.ViewIds.tv_send_me, 10);
-        sViewsWithIds.put(R.ViewIds.et_time, 11);
-        sViewsWithIds.put(R.ViewIds.layout_img_add, 12);
-        sViewsWithIds.put(R.ViewIds.btn_send, 13);
+        sViewsWithIds.put(R.id.my_toolbar, 1);
+        sViewsWithIds.put(R.id.tv_name, 2);
+        sViewsWithIds.put(R.id.tv_comp_name, 3);
+        sViewsWithIds.put(R.id.img_pro, 4);
+        sViewsWithIds.put(R.id.tv_pro_title, 5);
+        sViewsWithIds.put(R.id.tv_pro_date, 6);
+        sViewsWithIds.put(R.id.et_subject, 7);
+        sViewsWithIds.put(R.id.et_msg, 8);
+        sViewsWithIds.put(R.id.rl_send_me, 9);
+        sViewsWithIds.put(R.id.tv_send_me, 10);
+        sViewsWithIds.put(R.id.et_time, 11);
+        sViewsWithIds.put(R.id.layout_img_add, 12);
+        sViewsWithIds.put(R.id.btn_send, 13);
     }
 
     public GlobalActivityInquirySendLeadsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

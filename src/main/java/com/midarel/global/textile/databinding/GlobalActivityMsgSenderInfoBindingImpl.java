@@ -20,19 +20,19 @@ public class GlobalActivityMsgSenderInfoBindingImpl extends GlobalActivityMsgSen
     static {
         // Each value is an index into the bindings array. Slot 0 is the root view, so these
         // thirteen ids take slots 1 to 13.
-        sViewsWithIds.put(R.ViewIds.my_toolbar, 1);
-        sViewsWithIds.put(R.ViewIds.tv_comp_name_title, 2);
-        sViewsWithIds.put(R.ViewIds.tv_comp_name, 3);
-        sViewsWithIds.put(R.ViewIds.tv_contact_person_title, 4);
-        sViewsWithIds.put(R.ViewIds.tv_contact_person, 5);
-        sViewsWithIds.put(R.ViewIds.tv_email_title, 6);
-        sViewsWithIds.put(R.ViewIds.tv_email, 7);
-        sViewsWithIds.put(R.ViewIds.tv_address_title, 8);
-        sViewsWithIds.put(R.ViewIds.tv_address, 9);
-        sViewsWithIds.put(R.ViewIds.tv_tel_title, 10);
-        sViewsWithIds.put(R.ViewIds.tv_tel, 11);
-        sViewsWithIds.put(R.ViewIds.tv_fax_title, 12);
-        sViewsWithIds.put(R.ViewIds.tv_fax, 13);
+        sViewsWithIds.put(R.id.my_toolbar, 1);
+        sViewsWithIds.put(R.id.tv_comp_name_title, 2);
+        sViewsWithIds.put(R.id.tv_comp_name, 3);
+        sViewsWithIds.put(R.id.tv_contact_person_title, 4);
+        sViewsWithIds.put(R.id.tv_contact_person, 5);
+        sViewsWithIds.put(R.id.tv_email_title, 6);
+        sViewsWithIds.put(R.id.tv_email, 7);
+        sViewsWithIds.put(R.id.tv_address_title, 8);
+        sViewsWithIds.put(R.id.tv_address, 9);
+        sViewsWithIds.put(R.id.tv_tel_title, 10);
+        sViewsWithIds.put(R.id.tv_tel, 11);
+        sViewsWithIds.put(R.id.tv_fax_title, 12);
+        sViewsWithIds.put(R.id.tv_fax, 13);
     }
     @NonNull
     private final android.widget.LinearLayout rootLayout;

@@ -20,15 +20,15 @@ public class GlobalActivityMsgSystemBindingImpl extends GlobalActivityMsgSystemB
     static {
         // Slot 0 is the root FrameLayout and slot 1 its LinearLayout child. Neither has an entry
         // here, so the mapped ids start at slot 2.
-        sViewsWithIds.put(R.ViewIds.my_toolbar, 2);
-        sViewsWithIds.put(R.ViewIds.rl_from_subject, 3);
-        sViewsWithIds.put(R.ViewIds.tv_subject, 4);
-        sViewsWithIds.put(R.ViewIds.img_arrow, 5);
-        sViewsWithIds.put(R.ViewIds.tv_lang, 6);
-        sViewsWithIds.put(R.ViewIds.tv_detail, 7);
-        sViewsWithIds.put(R.ViewIds.msg_wv, 8);
-        sViewsWithIds.put(R.ViewIds.ll_img, 9);
-        sViewsWithIds.put(R.ViewIds.rl_del, 10);
+        sViewsWithIds.put(R.id.my_toolbar, 2);
+        sViewsWithIds.put(R.id.rl_from_subject, 3);
+        sViewsWithIds.put(R.id.tv_subject, 4);
+        sViewsWithIds.put(R.id.img_arrow, 5);
+        sViewsWithIds.put(R.id.tv_lang, 6);
+        sViewsWithIds.put(R.id.tv_detail, 7);
+        sViewsWithIds.put(R.id.msg_wv, 8);
+        sViewsWithIds.put(R.id.ll_img, 9);
+        sViewsWithIds.put(R.id.rl_del, 10);
     }
     @NonNull
     private final android.widget.FrameLayout rootFrame;

@@ -19,12 +19,12 @@ public class GlobalActivityMyBuyLeadsListBindingImpl extends GlobalActivityMyBuy
     static {
         // Slot 0 is llMain and slot 1 the included toolbar. Neither is mapped by id here, so ids
         // start at slot 2.
-        sViewsWithIds.put(R.ViewIds.tabs, 2);
-        sViewsWithIds.put(R.ViewIds.et_keyword, 3);
-        sViewsWithIds.put(R.ViewIds.img_add_leads, 4);
-        sViewsWithIds.put(R.ViewIds.pager, 5);
-        sViewsWithIds.put(R.ViewIds.ll_select_all, 6);
-        sViewsWithIds.put(R.ViewIds.ll_delete, 7);
+        sViewsWithIds.put(R.id.tabs, 2);
+        sViewsWithIds.put(R.id.et_keyword, 3);
+        sViewsWithIds.put(R.id.img_add_leads, 4);
+        sViewsWithIds.put(R.id.pager, 5);
+        sViewsWithIds.put(R.id.ll_select_all, 6);
+        sViewsWithIds.put(R.id.ll_delete, 7);
     }
     private final com.global.lib.common.databinding.ToolbarBinding mboundView1;
 

@@ -19,10 +19,10 @@ public class GlobalActivityMyCertificateListBindingImpl extends GlobalActivityMy
     static {
         // Slot 0 is llMain and slot 1 the included toolbar. Both are found without ids, so the
         // table starts at slot 2.
-        sViewsWithIds.put(R.ViewIds.tabs, 2);
-        sViewsWithIds.put(R.ViewIds.pager, 3);
-        sViewsWithIds.put(R.ViewIds.ll_select_all, 4);
-        sViewsWithIds.put(R.ViewIds.ll_delete, 5);
+        sViewsWithIds.put(R.id.tabs, 2);
+        sViewsWithIds.put(R.id.pager, 3);
+        sViewsWithIds.put(R.id.ll_select_all, 4);
+        sViewsWithIds.put(R.id.ll_delete, 5);
     }
     private final com.global.lib.common.databinding.ToolbarBinding mboundView1;
 

@@ -25,13 +25,13 @@ public class GlobalActivitySettingChangePhoneStepOneBindingImpl extends GlobalAc
         // Maps each view id to a slot in the bindings array. Slot 0 is the root, so ids take 1 to
         // 7 and mapBindings gets a size of 8.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.my_toolbar, 1);
-        sViewsWithIds.put(R.ViewIds.tv_mobiel, 2);
-        sViewsWithIds.put(R.ViewIds.tv_get_valid, 3);
-        sViewsWithIds.put(R.ViewIds.et_valid_code, 4);
-        sViewsWithIds.put(R.ViewIds.img_tv_del, 5);
-        sViewsWithIds.put(R.ViewIds.btn_next, 6);
-        sViewsWithIds.put(R.ViewIds.tv_phone_unavailable, 7);
+        sViewsWithIds.put(R.id.my_toolbar, 1);
+        sViewsWithIds.put(R.id.tv_mobiel, 2);
+        sViewsWithIds.put(R.id.tv_get_valid, 3);
+        sViewsWithIds.put(R.id.et_valid_code, 4);
+        sViewsWithIds.put(R.id.img_tv_del, 5);
+        sViewsWithIds.put(R.id.btn_next, 6);
+        sViewsWithIds.put(R.id.tv_phone_unavailable, 7);
     }
 
     public GlobalActivitySettingChangePhoneStepOneBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

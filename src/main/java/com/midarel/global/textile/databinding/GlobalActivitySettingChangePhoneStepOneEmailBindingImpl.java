@@ -25,13 +25,13 @@ public class GlobalActivitySettingChangePhoneStepOneEmailBindingImpl extends Glo
         // Root is slot 0, and the seven ids take slots 1 to 7, giving the size of 8 passed to
         // mapBindings.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.my_toolbar, 1);
-        sViewsWithIds.put(R.ViewIds.tv_email, 2);
-        sViewsWithIds.put(R.ViewIds.tv_get_valid, 3);
-        sViewsWithIds.put(R.ViewIds.et_valid_code, 4);
-        sViewsWithIds.put(R.ViewIds.img_tv_del, 5);
-        sViewsWithIds.put(R.ViewIds.btn_next, 6);
-        sViewsWithIds.put(R.ViewIds.tv_phone_unavailable, 7);
+        sViewsWithIds.put(R.id.my_toolbar, 1);
+        sViewsWithIds.put(R.id.tv_email, 2);
+        sViewsWithIds.put(R.id.tv_get_valid, 3);
+        sViewsWithIds.put(R.id.et_valid_code, 4);
+        sViewsWithIds.put(R.id.img_tv_del, 5);
+        sViewsWithIds.put(R.id.btn_next, 6);
+        sViewsWithIds.put(R.id.tv_phone_unavailable, 7);
     }
 
     public GlobalActivitySettingChangePhoneStepOneEmailBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

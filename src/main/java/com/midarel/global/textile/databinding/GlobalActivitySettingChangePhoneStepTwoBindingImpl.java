@@ -25,17 +25,17 @@ public class GlobalActivitySettingChangePhoneStepTwoBindingImpl extends GlobalAc
         // Slot 0 is the root and eleven ids fill slots 1 to 11, so mapBindings gets 12. Adding a
         // view means adding a put and raising that count.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.my_toolbar, 1);
-        sViewsWithIds.put(R.ViewIds.rl_idd, 2);
-        sViewsWithIds.put(R.ViewIds.tv_idd_add, 3);
-        sViewsWithIds.put(R.ViewIds.et_idd, 4);
-        sViewsWithIds.put(R.ViewIds.img_idd_del, 5);
-        sViewsWithIds.put(R.ViewIds.et_mobile, 6);
-        sViewsWithIds.put(R.ViewIds.tv_get_valid, 7);
-        sViewsWithIds.put(R.ViewIds.et_valid_code, 8);
-        sViewsWithIds.put(R.ViewIds.img_tv_del, 9);
-        sViewsWithIds.put(R.ViewIds.btn_submit, 10);
-        sViewsWithIds.put(R.ViewIds.tv_phone_unavailable, 11);
+        sViewsWithIds.put(R.id.my_toolbar, 1);
+        sViewsWithIds.put(R.id.rl_idd, 2);
+        sViewsWithIds.put(R.id.tv_idd_add, 3);
+        sViewsWithIds.put(R.id.et_idd, 4);
+        sViewsWithIds.put(R.id.img_idd_del, 5);
+        sViewsWithIds.put(R.id.et_mobile, 6);
+        sViewsWithIds.put(R.id.tv_get_valid, 7);
+        sViewsWithIds.put(R.id.et_valid_code, 8);
+        sViewsWithIds.put(R.id.img_tv_del, 9);
+        sViewsWithIds.put(R.id.btn_submit, 10);
+        sViewsWithIds.put(R.id.tv_phone_unavailable, 11);
     }
 
     public GlobalActivitySettingChangePhoneStepTwoBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -2,7 +2,7 @@ package com.midarel.global.textile.databinding;
 
 import android.view.View;
 
-import com.midarel.global.textile.R.ViewIds;
+import com.midarel.global.textile.R;
 
 public class GlobalActivityTopSelectionBindingImpl extends GlobalActivityTopSelectionBinding {
 
@@ -14,12 +14,12 @@ public class GlobalActivityTopSelectionBindingImpl extends GlobalActivityTopSele
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(ViewIds.rl_top, 1);
-        sViewsWithIds.put(ViewIds.iv_back, 2);
-        sViewsWithIds.put(ViewIds.rv_top_zu, 3);
-        sViewsWithIds.put(ViewIds.iv_top_selection_select, 4);
-        sViewsWithIds.put(ViewIds.tr_zu_content, 5);
-        sViewsWithIds.put(ViewIds.rv_zu_content, 6);
+        sViewsWithIds.put(R.id.rl_top, 1);
+        sViewsWithIds.put(R.id.iv_back, 2);
+        sViewsWithIds.put(R.id.rv_top_zu, 3);
+        sViewsWithIds.put(R.id.iv_top_selection_select, 4);
+        sViewsWithIds.put(R.id.tr_zu_content, 5);
+        sViewsWithIds.put(R.id.rv_zu_content, 6);
     }
 
     public GlobalActivityTopSelectionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {

@@ -2,7 +2,7 @@ package com.midarel.global.textile.databinding;
 
 import android.view.View;
 
-import com.midarel.global.textile.R.ViewIds;
+import com.midarel.global.textile.R;
 
 public class GlobalActivityWebBindingImpl extends GlobalActivityWebBinding {
 
@@ -14,8 +14,8 @@ public class GlobalActivityWebBindingImpl extends GlobalActivityWebBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(ViewIds.my_toolbar, 1);
-        sViewsWithIds.put(ViewIds.wv, 2);
+        sViewsWithIds.put(R.id.my_toolbar, 1);
+        sViewsWithIds.put(R.id.wv, 2);
     }
     private final android.widget.LinearLayout mboundView0;
 

@@ -11,7 +11,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.midarel.global.textile.R;
-import com.midarel.global.textile.R.ViewIds;
 
 /**
  * View binding for global_delete_dialog. The root must be a LinearLayout with btn_no, btn_yes and
@@ -60,19 +59,19 @@ public final class GlobalDeleteDialogBinding implements ViewBinding {
     // Each lookup sets id first, so breaking out names the first view not found. The order is
     // btn_no, btn_yes, then title.
     missingId: {
-      id = ViewIds.btn_no;
+      id = R.id.btn_no;
       Button btnNo = ViewBindings.findChildViewById(rootView, id);
       if (btnNo == null) {
         break missingId;
       }
 
-      id = ViewIds.btn_yes;
+      id = R.id.btn_yes;
       Button btnYes = ViewBindings.findChildViewById(rootView, id);
       if (btnYes == null) {
         break missingId;
       }
 
-      id = ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -10,7 +10,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.midarel.global.textile.R;
-import com.midarel.global.textile.R.ViewIds;
 
 /**
  * Binding for global_dialog_main_choujiang_yugao. Here mainLayout and the root are the same view.
@@ -58,13 +57,13 @@ public final class GlobalDialogMainChoujiangYugaoBinding implements ViewBinding 
       // non-LinearLayout root fails here with ClassCastException.
       LinearLayout mainLayout = (LinearLayout) rootView;
 
-      id = ViewIds.rl_dialog;
+      id = R.id.rl_dialog;
       LinearLayout rlDialog = ViewBindings.findChildViewById(rootView, id);
       if (rlDialog == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_close;
+      id = R.id.tv_close;
       TextView tvClose = ViewBindings.findChildViewById(rootView, id);
       if (tvClose == null) {
         break missingId;

@@ -2,7 +2,7 @@ package com.midarel.global.textile.databinding;
 
 import android.view.View;
 
-import com.midarel.global.textile.R.ViewIds;
+import com.midarel.global.textile.R;
 
 public class GlobalFragmentAlbumBindingImpl extends GlobalFragmentAlbumBinding {
 
@@ -14,10 +14,10 @@ public class GlobalFragmentAlbumBindingImpl extends GlobalFragmentAlbumBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(ViewIds.my_toolbar, 1);
-        sViewsWithIds.put(ViewIds.album_gridview, 2);
-        sViewsWithIds.put(ViewIds.ll_ok, 3);
-        sViewsWithIds.put(ViewIds.tv_ok, 4);
+        sViewsWithIds.put(R.id.my_toolbar, 1);
+        sViewsWithIds.put(R.id.album_gridview, 2);
+        sViewsWithIds.put(R.id.ll_ok, 3);
+        sViewsWithIds.put(R.id.tv_ok, 4);
     }
     private final android.widget.LinearLayout mboundView0;
 

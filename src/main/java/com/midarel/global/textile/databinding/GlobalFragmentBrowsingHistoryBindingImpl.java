@@ -2,7 +2,7 @@ package com.midarel.global.textile.databinding;
 
 import android.view.View;
 
-import com.midarel.global.textile.R.ViewIds;
+import com.midarel.global.textile.R;
 
 public class GlobalFragmentBrowsingHistoryBindingImpl extends GlobalFragmentBrowsingHistoryBinding {
 
@@ -13,9 +13,9 @@ public class GlobalFragmentBrowsingHistoryBindingImpl extends GlobalFragmentBrow
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(ViewIds.iv_back, 1);
-        sViewsWithIds.put(ViewIds.iv_delete, 2);
-        sViewsWithIds.put(ViewIds.rv_browsing_history, 3);
+        sViewsWithIds.put(R.id.iv_back, 1);
+        sViewsWithIds.put(R.id.iv_delete, 2);
+        sViewsWithIds.put(R.id.rv_browsing_history, 3);
     }
 
     public GlobalFragmentBrowsingHistoryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {

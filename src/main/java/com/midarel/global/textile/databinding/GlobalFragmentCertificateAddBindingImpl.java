@@ -23,32 +23,32 @@ public class GlobalFragmentCertificateAddBindingImpl extends GlobalFragmentCerti
         // Maps each view id to its slot in the bindings array. Slot 0 is the root llMain, so the
         // ids start at 1.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.my_toolbar, 1);
-        sViewsWithIds.put(R.ViewIds.rl_certificate_name, 2);
-        sViewsWithIds.put(R.ViewIds.tv_certificate_name_title, 3);
-        sViewsWithIds.put(R.ViewIds.img_tv_del, 4);
-        sViewsWithIds.put(R.ViewIds.et_certificate_name, 5);
-        sViewsWithIds.put(R.ViewIds.rl_certificate_reg_no, 6);
-        sViewsWithIds.put(R.ViewIds.tv_certificate_reg_no_title, 7);
-        sViewsWithIds.put(R.ViewIds.img_tv_del_reg_no, 8);
-        sViewsWithIds.put(R.ViewIds.et_certificate_reg_no, 9);
-        sViewsWithIds.put(R.ViewIds.rl_certificate_issued_by, 10);
-        sViewsWithIds.put(R.ViewIds.tv_certificate_issued_by_title, 11);
-        sViewsWithIds.put(R.ViewIds.img_tv_del_issued_by, 12);
-        sViewsWithIds.put(R.ViewIds.et_certificate_issued_by, 13);
-        sViewsWithIds.put(R.ViewIds.rl_certificate_issued_date, 14);
-        sViewsWithIds.put(R.ViewIds.tv_certificate_issued_date_title, 15);
-        sViewsWithIds.put(R.ViewIds.img_tv_del_issued_date, 16);
-        sViewsWithIds.put(R.ViewIds.et_certificate_issued_date, 17);
-        sViewsWithIds.put(R.ViewIds.rl_certificate_valid_until, 18);
-        sViewsWithIds.put(R.ViewIds.tv_certificate_valid_until_title, 19);
-        sViewsWithIds.put(R.ViewIds.img_tv_del_valid_until, 20);
-        sViewsWithIds.put(R.ViewIds.et_certificate_valid_until, 21);
-        sViewsWithIds.put(R.ViewIds.tv_certificate_pic_title, 22);
-        sViewsWithIds.put(R.ViewIds.img_add_certificate, 23);
-        sViewsWithIds.put(R.ViewIds.tv_certificate_memo_title, 24);
-        sViewsWithIds.put(R.ViewIds.img_tv_del_memo, 25);
-        sViewsWithIds.put(R.ViewIds.et_certificate_memo, 26);
+        sViewsWithIds.put(R.id.my_toolbar, 1);
+        sViewsWithIds.put(R.id.rl_certificate_name, 2);
+        sViewsWithIds.put(R.id.tv_certificate_name_title, 3);
+        sViewsWithIds.put(R.id.img_tv_del, 4);
+        sViewsWithIds.put(R.id.et_certificate_name, 5);
+        sViewsWithIds.put(R.id.rl_certificate_reg_no, 6);
+        sViewsWithIds.put(R.id.tv_certificate_reg_no_title, 7);
+        sViewsWithIds.put(R.id.img_tv_del_reg_no, 8);
+        sViewsWithIds.put(R.id.et_certificate_reg_no, 9);
+        sViewsWithIds.put(R.id.rl_certificate_issued_by, 10);
+        sViewsWithIds.put(R.id.tv_certificate_issued_by_title, 11);
+        sViewsWithIds.put(R.id.img_tv_del_issued_by, 12);
+        sViewsWithIds.put(R.id.et_certificate_issued_by, 13);
+        sViewsWithIds.put(R.id.rl_certificate_issued_date, 14);
+        sViewsWithIds.put(R.id.tv_certificate_issued_date_title, 15);
+        sViewsWithIds.put(R.id.img_tv_del_issued_date, 16);
+        sViewsWithIds.put(R.id.et_certificate_issued_date, 17);
+        sViewsWithIds.put(R.id.rl_certificate_valid_until, 18);
+        sViewsWithIds.put(R.id.tv_certificate_valid_until_title, 19);
+        sViewsWithIds.put(R.id.img_tv_del_valid_until, 20);
+        sViewsWithIds.put(R.id.et_certificate_valid_until, 21);
+        sViewsWithIds.put(R.id.tv_certificate_pic_title, 22);
+        sViewsWithIds.put(R.id.img_add_certificate, 23);
+        sViewsWithIds.put(R.id.tv_certificate_memo_title, 24);
+        sViewsWithIds.put(R.id.img_tv_del_memo, 25);
+        sViewsWithIds.put(R.id.et_certificate_memo, 26);
     }
 
     /**

@@ -21,7 +21,7 @@ public class GlobalFragmentClBindingImpl extends GlobalFragmentClBinding  {
     static {
         // Slot 0 is the root frame, and the list takes slot 1.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.list, 1);
+        sViewsWithIds.put(R.id.list, 1);
     }
     /**
      * The root FrameLayout has no id field in the base class, so it is kept only here.

@@ -21,7 +21,7 @@ public class GlobalFragmentCompDetailLeadsListBindingImpl extends GlobalFragment
     static {
         // Slot 0 is the root FrameLayout, and the list takes slot 1.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.list, 1);
+        sViewsWithIds.put(R.id.list, 1);
     }
     private final android.widget.FrameLayout rootFrame;
 

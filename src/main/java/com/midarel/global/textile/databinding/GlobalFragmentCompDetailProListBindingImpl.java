@@ -21,7 +21,7 @@ public class GlobalFragmentCompDetailProListBindingImpl extends GlobalFragmentCo
     static {
         // Slot 0 is the root FrameLayout, and gd takes slot 1.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.gd, 1);
+        sViewsWithIds.put(R.id.gd, 1);
     }
     private final android.widget.FrameLayout rootFrame;
 

@@ -50,7 +50,7 @@ public final class GlobalViewPopEditqrBinding implements ViewBinding {
     // A missing child view leaves the block with its ID in id.
     int id;
     missingId: {
-      id = R.ViewIds.tv_site;
+      id = R.id.tv_site;
       TextView tvSite = ViewBindings.findChildViewById(rootView, id);
       if (tvSite == null) {
         break missingId;

@@ -74,37 +74,37 @@ public final class GlobalViewPopMoreBinding implements ViewBinding {
     // A missing child view leaves the block with its ID in id.
     int id;
     missingId: {
-      id = R.ViewIds.img_toolbar_fav;
+      id = R.id.img_toolbar_fav;
       ImageView imgToolbarFav = ViewBindings.findChildViewById(rootView, id);
       if (imgToolbarFav == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_toolbar_share;
+      id = R.id.img_toolbar_share;
       ImageView imgToolbarShare = ViewBindings.findChildViewById(rootView, id);
       if (imgToolbarShare == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_toolbar_shop;
+      id = R.id.img_toolbar_shop;
       ImageView imgToolbarShop = ViewBindings.findChildViewById(rootView, id);
       if (imgToolbarShop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_fav;
+      id = R.id.rl_fav;
       RelativeLayout rlFav = ViewBindings.findChildViewById(rootView, id);
       if (rlFav == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_share;
+      id = R.id.rl_share;
       RelativeLayout rlShare = ViewBindings.findChildViewById(rootView, id);
       if (rlShare == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_shop;
+      id = R.id.rl_shop;
       RelativeLayout rlShop = ViewBindings.findChildViewById(rootView, id);
       if (rlShop == null) {
         break missingId;

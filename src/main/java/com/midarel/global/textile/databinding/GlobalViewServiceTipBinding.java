@@ -77,7 +77,7 @@ public final class GlobalViewServiceTipBinding implements ViewBinding {
     // A missing child view leaves the block with its ID in id.
     int id;
     missingId: {
-      id = R.ViewIds.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
@@ -87,31 +87,31 @@ public final class GlobalViewServiceTipBinding implements ViewBinding {
       // reported missing. mainLayout and getRoot() return the same object.
       LinearLayout mainLayout = (LinearLayout) rootView;
 
-      id = R.ViewIds.rl_dialog;
+      id = R.id.rl_dialog;
       LinearLayout rlDialog = ViewBindings.findChildViewById(rootView, id);
       if (rlDialog == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_email;
+      id = R.id.tv_email;
       TextView tvEmail = ViewBindings.findChildViewById(rootView, id);
       if (tvEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_tel;
+      id = R.id.tv_tel;
       TextView tvTel = ViewBindings.findChildViewById(rootView, id);
       if (tvTel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_time;
+      id = R.id.tv_time;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;

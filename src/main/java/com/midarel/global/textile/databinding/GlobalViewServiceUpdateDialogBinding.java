@@ -68,13 +68,13 @@ public final class GlobalViewServiceUpdateDialogBinding implements ViewBinding {
     // A missing child view leaves the block with its ID in id.
     int id;
     missingId: {
-      id = R.ViewIds.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_right;
+      id = R.id.iv_right;
       ImageView ivRight = ViewBindings.findChildViewById(rootView, id);
       if (ivRight == null) {
         break missingId;
@@ -84,13 +84,13 @@ public final class GlobalViewServiceUpdateDialogBinding implements ViewBinding {
       // wrong root type surfaces as ClassCastException before rl_dialog is checked.
       LinearLayout mainLayout = (LinearLayout) rootView;
 
-      id = R.ViewIds.rl_dialog;
+      id = R.id.rl_dialog;
       LinearLayout rlDialog = ViewBindings.findChildViewById(rootView, id);
       if (rlDialog == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_my_profile;
+      id = R.id.tv_my_profile;
       TextView tvMyProfile = ViewBindings.findChildViewById(rootView, id);
       if (tvMyProfile == null) {
         break missingId;

@@ -24,7 +24,7 @@ public class GlobalViewTopEmptyBindingImpl extends GlobalViewTopEmptyBinding {
         // Slot 1 holds the my_toolbar view and slot 0 the root, which is why mapBindings is given
         // 2 slots.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.my_toolbar, 1);
+        sViewsWithIds.put(R.id.my_toolbar, 1);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

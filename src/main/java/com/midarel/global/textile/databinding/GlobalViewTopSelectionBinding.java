@@ -59,13 +59,13 @@ public final class GlobalViewTopSelectionBinding implements ViewBinding {
     // A missing child view leaves the block with its ID in id.
     int id;
     missingId: {
-      id = R.ViewIds.img_tick;
+      id = R.id.img_tick;
       ImageView imgTick = ViewBindings.findChildViewById(rootView, id);
       if (imgTick == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_site;
+      id = R.id.tv_site;
       TextView tvSite = ViewBindings.findChildViewById(rootView, id);
       if (tvSite == null) {
         break missingId;

@@ -146,7 +146,7 @@ public final class GlobalViewWindowInquirySendMeBinding implements ViewBinding {
     // id is reassigned before each lookup, so after any break it still names the view that was not
     // found. Checking stops at the first missing view, in the order listed below.
     missingId: {
-      id = R.ViewIds.img_cancel;
+      id = R.id.img_cancel;
       // The search covers the views below rootView, so an id carried by the root itself is not
       // found here.
       ImageView imgCancel = ViewBindings.findChildViewById(rootView, id);
@@ -154,109 +154,109 @@ public final class GlobalViewWindowInquirySendMeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.rl_1;
+      id = R.id.rl_1;
       RelativeLayout rl1 = ViewBindings.findChildViewById(rootView, id);
       if (rl1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_2;
+      id = R.id.rl_2;
       RelativeLayout rl2 = ViewBindings.findChildViewById(rootView, id);
       if (rl2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_3;
+      id = R.id.rl_3;
       RelativeLayout rl3 = ViewBindings.findChildViewById(rootView, id);
       if (rl3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_4;
+      id = R.id.rl_4;
       RelativeLayout rl4 = ViewBindings.findChildViewById(rootView, id);
       if (rl4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_5;
+      id = R.id.rl_5;
       RelativeLayout rl5 = ViewBindings.findChildViewById(rootView, id);
       if (rl5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_6;
+      id = R.id.rl_6;
       RelativeLayout rl6 = ViewBindings.findChildViewById(rootView, id);
       if (rl6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_7;
+      id = R.id.rl_7;
       RelativeLayout rl7 = ViewBindings.findChildViewById(rootView, id);
       if (rl7 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_8;
+      id = R.id.rl_8;
       RelativeLayout rl8 = ViewBindings.findChildViewById(rootView, id);
       if (rl8 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_1;
+      id = R.id.tv_1;
       TextView tv1 = ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_2;
+      id = R.id.tv_2;
       TextView tv2 = ViewBindings.findChildViewById(rootView, id);
       if (tv2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_3;
+      id = R.id.tv_3;
       TextView tv3 = ViewBindings.findChildViewById(rootView, id);
       if (tv3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_4;
+      id = R.id.tv_4;
       TextView tv4 = ViewBindings.findChildViewById(rootView, id);
       if (tv4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_5;
+      id = R.id.tv_5;
       TextView tv5 = ViewBindings.findChildViewById(rootView, id);
       if (tv5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_6;
+      id = R.id.tv_6;
       TextView tv6 = ViewBindings.findChildViewById(rootView, id);
       if (tv6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_7;
+      id = R.id.tv_7;
       TextView tv7 = ViewBindings.findChildViewById(rootView, id);
       if (tv7 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_8;
+      id = R.id.tv_8;
       TextView tv8 = ViewBindings.findChildViewById(rootView, id);
       if (tv8 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_confirm;
+      id = R.id.tv_confirm;
       TextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view1;
+      id = R.id.view1;
       View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;

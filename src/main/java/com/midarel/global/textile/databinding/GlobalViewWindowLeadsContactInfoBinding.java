@@ -91,49 +91,49 @@ public final class GlobalViewWindowLeadsContactInfoBinding implements ViewBindin
     // Each id is stored before its lookup, so a break leaves id naming the first missing view.
     // Views after it are not checked.
     missingId: {
-      id = R.ViewIds.img_cancel;
+      id = R.id.img_cancel;
       ImageView imgCancel = ViewBindings.findChildViewById(rootView, id);
       if (imgCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_address;
+      id = R.id.tv_address;
       TextView tvAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_comp_name;
+      id = R.id.tv_comp_name;
       TextView tvCompName = ViewBindings.findChildViewById(rootView, id);
       if (tvCompName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_contact;
+      id = R.id.tv_contact;
       TextView tvContact = ViewBindings.findChildViewById(rootView, id);
       if (tvContact == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_email;
+      id = R.id.tv_email;
       TextView tvEmail = ViewBindings.findChildViewById(rootView, id);
       if (tvEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_fax;
+      id = R.id.tv_fax;
       TextView tvFax = ViewBindings.findChildViewById(rootView, id);
       if (tvFax == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_tel;
+      id = R.id.tv_tel;
       TextView tvTel = ViewBindings.findChildViewById(rootView, id);
       if (tvTel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_web;
+      id = R.id.tv_web;
       TextView tvWeb = ViewBindings.findChildViewById(rootView, id);
       if (tvWeb == null) {
         break missingId;

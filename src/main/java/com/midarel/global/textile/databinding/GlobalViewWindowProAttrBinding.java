@@ -62,13 +62,13 @@ public final class GlobalViewWindowProAttrBinding implements ViewBinding {
     int id;
     // imgCancel is checked before llAttr, so when both are missing the message names img_cancel.
     missingId: {
-      id = R.ViewIds.img_cancel;
+      id = R.id.img_cancel;
       ImageView imgCancel = ViewBindings.findChildViewById(rootView, id);
       if (imgCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_attr;
+      id = R.id.ll_attr;
       LinearLayout llAttr = ViewBindings.findChildViewById(rootView, id);
       if (llAttr == null) {
         break missingId;

@@ -153,7 +153,7 @@ public final class GlobalViewWindowQrViewBinding implements ViewBinding {
     // id tracks the lookup in progress, so the exception names the first absent view. Each value
     // view and its title view are checked separately, so either one missing fails the whole bind.
     missingId: {
-      id = R.ViewIds.img_logo;
+      id = R.id.img_logo;
       // The assignment to CircleImageView casts the result, which is where a wrongly typed
       // img_logo surfaces.
       CircleImageView imgLogo = ViewBindings.findChildViewById(rootView, id);
@@ -161,115 +161,115 @@ public final class GlobalViewWindowQrViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.img_qr;
+      id = R.id.img_qr;
       ImageView imgQr = ViewBindings.findChildViewById(rootView, id);
       if (imgQr == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_qr;
+      id = R.id.rl_qr;
       RelativeLayout rlQr = ViewBindings.findChildViewById(rootView, id);
       if (rlQr == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_cancel;
+      id = R.id.tv_cancel;
       TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_comp_name;
+      id = R.id.tv_comp_name;
       TextView tvCompName = ViewBindings.findChildViewById(rootView, id);
       if (tvCompName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_edit_pro_qr;
+      id = R.id.tv_edit_pro_qr;
       TextView tvEditProQr = ViewBindings.findChildViewById(rootView, id);
       if (tvEditProQr == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_print;
+      id = R.id.tv_print;
       TextView tvPrint = ViewBindings.findChildViewById(rootView, id);
       if (tvPrint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_pro_density;
+      id = R.id.tv_pro_density;
       TextView tvProDensity = ViewBindings.findChildViewById(rootView, id);
       if (tvProDensity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_pro_density_title;
+      id = R.id.tv_pro_density_title;
       TextView tvProDensityTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvProDensityTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_pro_material;
+      id = R.id.tv_pro_material;
       TextView tvProMaterial = ViewBindings.findChildViewById(rootView, id);
       if (tvProMaterial == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_pro_material_title;
+      id = R.id.tv_pro_material_title;
       TextView tvProMaterialTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvProMaterialTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_pro_name;
+      id = R.id.tv_pro_name;
       TextView tvProName = ViewBindings.findChildViewById(rootView, id);
       if (tvProName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_pro_name_title;
+      id = R.id.tv_pro_name_title;
       TextView tvProNameTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvProNameTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_pro_weight;
+      id = R.id.tv_pro_weight;
       TextView tvProWeight = ViewBindings.findChildViewById(rootView, id);
       if (tvProWeight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_pro_weight_title;
+      id = R.id.tv_pro_weight_title;
       TextView tvProWeightTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvProWeightTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_pro_width;
+      id = R.id.tv_pro_width;
       TextView tvProWidth = ViewBindings.findChildViewById(rootView, id);
       if (tvProWidth == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_pro_width_title;
+      id = R.id.tv_pro_width_title;
       TextView tvProWidthTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvProWidthTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_pro_yarn;
+      id = R.id.tv_pro_yarn;
       TextView tvProYarn = ViewBindings.findChildViewById(rootView, id);
       if (tvProYarn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_pro_yarn_title;
+      id = R.id.tv_pro_yarn_title;
       TextView tvProYarnTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvProYarnTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_save_pic;
+      id = R.id.tv_save_pic;
       TextView tvSavePic = ViewBindings.findChildViewById(rootView, id);
       if (tvSavePic == null) {
         break missingId;

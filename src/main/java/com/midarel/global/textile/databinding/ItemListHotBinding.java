@@ -11,7 +11,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.midarel.global.textile.R;
-import com.midarel.global.textile.R.ViewIds;
 import com.midarel.global.ui.widget.RoundImageView;
 
 /**
@@ -58,7 +57,7 @@ public final class ItemListHotBinding implements ViewBinding {
     // Tracks the id being looked up so a missing view can be named in the error.
     int id;
     missingId: {
-      id = ViewIds.img_hot;
+      id = R.id.img_hot;
       RoundImageView imgHot = ViewBindings.findChildViewById(rootView, id);
       if (imgHot == null) {
         break missingId;

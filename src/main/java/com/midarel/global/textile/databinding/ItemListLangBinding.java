@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.midarel.global.textile.R;
-import com.midarel.global.textile.R.ViewIds;
 
 /**
  * Holds the one view of R.layout.item_list_lang. Binding needs a RelativeLayout root with a
@@ -59,7 +58,7 @@ public final class ItemListLangBinding implements ViewBinding {
     // Tracks the id being looked up so a missing view can be named in the error.
     int id;
     missingId: {
-      id = ViewIds.tv_lang;
+      id = R.id.tv_lang;
       TextView tvLang = ViewBindings.findChildViewById(rootView, id);
       if (tvLang == null) {
         break missingId;

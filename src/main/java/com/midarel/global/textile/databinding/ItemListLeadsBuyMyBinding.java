@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.midarel.global.textile.R;
-import com.midarel.global.textile.R.ViewIds;
 
 /**
  * Holds the eight views of R.layout.item_list_leads_buy_my. All of them are required, and bind
@@ -94,25 +93,25 @@ public final class ItemListLeadsBuyMyBinding implements ViewBinding {
     // the message names img_more even though img_country was found, and later views are never
     // looked up.
     missingId: {
-      id = ViewIds.img_country;
+      id = R.id.img_country;
       ImageView imgCountry = ViewBindings.findChildViewById(rootView, id);
       if (imgCountry == null) {
         break missingId;
       }
 
-      id = ViewIds.img_more;
+      id = R.id.img_more;
       ImageView imgMore = ViewBindings.findChildViewById(rootView, id);
       if (imgMore == null) {
         break missingId;
       }
 
-      id = ViewIds.img_select;
+      id = R.id.img_select;
       ImageView imgSelect = ViewBindings.findChildViewById(rootView, id);
       if (imgSelect == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_leads_title;
+      id = R.id.ll_leads_title;
       // A view under ll_leads_title that is not a LinearLayout throws ClassCastException on this
       // assignment.
       LinearLayout llLeadsTitle = ViewBindings.findChildViewById(rootView, id);
@@ -120,25 +119,25 @@ public final class ItemListLeadsBuyMyBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.tv_leads_desc;
+      id = R.id.tv_leads_desc;
       TextView tvLeadsDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvLeadsDesc == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_leads_post_date;
+      id = R.id.tv_leads_post_date;
       TextView tvLeadsPostDate = ViewBindings.findChildViewById(rootView, id);
       if (tvLeadsPostDate == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_leads_status;
+      id = R.id.tv_leads_status;
       TextView tvLeadsStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvLeadsStatus == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_leads_title;
+      id = R.id.tv_leads_title;
       TextView tvLeadsTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvLeadsTitle == null) {
         break missingId;

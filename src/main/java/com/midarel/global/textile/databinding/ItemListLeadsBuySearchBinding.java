@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.midarel.global.textile.R;
-import com.midarel.global.textile.R.ViewIds;
 
 /**
  * Holds the five required views of R.layout.item_list_leads_buy_search under a RelativeLayout
@@ -80,7 +79,7 @@ public final class ItemListLeadsBuySearchBinding implements ViewBinding {
     // The first missing view ends the block and skips the remaining lookups, so each call reports
     // at most one missing id.
     missingId: {
-      id = ViewIds.img_country;
+      id = R.id.img_country;
       // The search runs under rootView, not on rootView itself, so an id set on the root is never
       // matched.
       ImageView imgCountry = ViewBindings.findChildViewById(rootView, id);
@@ -88,25 +87,25 @@ public final class ItemListLeadsBuySearchBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.tv_leads_country;
+      id = R.id.tv_leads_country;
       TextView tvLeadsCountry = ViewBindings.findChildViewById(rootView, id);
       if (tvLeadsCountry == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_leads_date;
+      id = R.id.tv_leads_date;
       TextView tvLeadsDate = ViewBindings.findChildViewById(rootView, id);
       if (tvLeadsDate == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_leads_desc;
+      id = R.id.tv_leads_desc;
       TextView tvLeadsDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvLeadsDesc == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_leads_title;
+      id = R.id.tv_leads_title;
       TextView tvLeadsTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvLeadsTitle == null) {
         break missingId;

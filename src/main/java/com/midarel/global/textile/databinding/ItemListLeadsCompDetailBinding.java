@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.midarel.global.textile.R;
-import com.midarel.global.textile.R.ViewIds;
 
 /**
  * Holds three TextViews of R.layout.item_list_leads_comp_detail. All are required, and the root
@@ -70,19 +69,19 @@ public final class ItemListLeadsCompDetailBinding implements ViewBinding {
     // If tv_leads_expiry_date is missing, the call stops at the first lookup and reports that id,
     // even when the two later views exist.
     missingId: {
-      id = ViewIds.tv_leads_expiry_date;
+      id = R.id.tv_leads_expiry_date;
       TextView tvLeadsExpiryDate = ViewBindings.findChildViewById(rootView, id);
       if (tvLeadsExpiryDate == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_leads_post_date;
+      id = R.id.tv_leads_post_date;
       TextView tvLeadsPostDate = ViewBindings.findChildViewById(rootView, id);
       if (tvLeadsPostDate == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_leads_title;
+      id = R.id.tv_leads_title;
       TextView tvLeadsTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvLeadsTitle == null) {
         break missingId;

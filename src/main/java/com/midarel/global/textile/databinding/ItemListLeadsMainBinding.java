@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.midarel.global.textile.R;
-import com.midarel.global.textile.R.ViewIds;
 
 /**
  * Holds img_leads and the date and title TextViews of R.layout.item_list_leads_main. Every field
@@ -68,7 +67,7 @@ public final class ItemListLeadsMainBinding implements ViewBinding {
     // Tracks the id being looked up so a missing view can be named in the error.
     int id;
     missingId: {
-      id = ViewIds.img_leads;
+      id = R.id.img_leads;
       // The result takes its type from this variable, so a view with this id that is not an
       // ImageView throws ClassCastException.
       ImageView imgLeads = ViewBindings.findChildViewById(rootView, id);
@@ -76,13 +75,13 @@ public final class ItemListLeadsMainBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.tv_leads_date;
+      id = R.id.tv_leads_date;
       TextView tvLeadsDate = ViewBindings.findChildViewById(rootView, id);
       if (tvLeadsDate == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_leads_title;
+      id = R.id.tv_leads_title;
       TextView tvLeadsTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvLeadsTitle == null) {
         break missingId;

@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.midarel.global.textile.R;
-import com.midarel.global.textile.R.ViewIds;
 
 /**
  * Holds the six required views of R.layout.item_list_leads_my_fav under a RelativeLayout root.
@@ -88,38 +87,38 @@ public final class ItemListLeadsMyFavBinding implements ViewBinding {
     // Lookups run in this order, and id keeps the last one tried. If tv_leads_date is missing, the
     // message names it, and tv_leads_inquiry onward are never searched.
     missingId: {
-      id = ViewIds.img_select;
+      id = R.id.img_select;
       ImageView imgSelect = ViewBindings.findChildViewById(rootView, id);
       if (imgSelect == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_leads_title;
+      id = R.id.ll_leads_title;
       // A view with this id that is not a FrameLayout throws ClassCastException on assignment.
       FrameLayout llLeadsTitle = ViewBindings.findChildViewById(rootView, id);
       if (llLeadsTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_leads_date;
+      id = R.id.tv_leads_date;
       TextView tvLeadsDate = ViewBindings.findChildViewById(rootView, id);
       if (tvLeadsDate == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_leads_inquiry;
+      id = R.id.tv_leads_inquiry;
       TextView tvLeadsInquiry = ViewBindings.findChildViewById(rootView, id);
       if (tvLeadsInquiry == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_leads_title;
+      id = R.id.tv_leads_title;
       TextView tvLeadsTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvLeadsTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_leads_type;
+      id = R.id.tv_leads_type;
       TextView tvLeadsType = ViewBindings.findChildViewById(rootView, id);
       if (tvLeadsType == null) {
         break missingId;

@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.midarel.global.textile.R;
-import com.midarel.global.textile.R.ViewIds;
 
 /**
  * Holds the five required views of R.layout.item_list_leads_sell_search under a RelativeLayout
@@ -80,32 +79,32 @@ public final class ItemListLeadsSellSearchBinding implements ViewBinding {
     // The first missing view ends the block, so each call reports at most one missing id, the
     // earliest in this order.
     missingId: {
-      id = ViewIds.img_country;
+      id = R.id.img_country;
       // Only views under rootView are searched; an id placed on the root itself is not found.
       ImageView imgCountry = ViewBindings.findChildViewById(rootView, id);
       if (imgCountry == null) {
         break missingId;
       }
 
-      id = ViewIds.img_pro;
+      id = R.id.img_pro;
       ImageView imgPro = ViewBindings.findChildViewById(rootView, id);
       if (imgPro == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_leads_comp_name;
+      id = R.id.tv_leads_comp_name;
       TextView tvLeadsCompName = ViewBindings.findChildViewById(rootView, id);
       if (tvLeadsCompName == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_leads_expiry_date;
+      id = R.id.tv_leads_expiry_date;
       TextView tvLeadsExpiryDate = ViewBindings.findChildViewById(rootView, id);
       if (tvLeadsExpiryDate == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_leads_title;
+      id = R.id.tv_leads_title;
       TextView tvLeadsTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvLeadsTitle == null) {
         break missingId;

@@ -87,43 +87,43 @@ public final class ItemListMsgBinding implements ViewBinding {
     // id is overwritten before each lookup, so after a break it names the first missing view in
     // this order, even if later ones are missing too.
     missingId: {
-      id = R.ViewIds.img_country;
+      id = R.id.img_country;
       ImageView imgCountry = ViewBindings.findChildViewById(rootView, id);
       if (imgCountry == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_reply;
+      id = R.id.img_reply;
       ImageView imgReply = ViewBindings.findChildViewById(rootView, id);
       if (imgReply == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_read;
+      id = R.id.iv_read;
       ImageView ivRead = ViewBindings.findChildViewById(rootView, id);
       if (ivRead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_inquiry_type;
+      id = R.id.tv_inquiry_type;
       TextView tvInquiryType = ViewBindings.findChildViewById(rootView, id);
       if (tvInquiryType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_msg_comp_name;
+      id = R.id.tv_msg_comp_name;
       TextView tvMsgCompName = ViewBindings.findChildViewById(rootView, id);
       if (tvMsgCompName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_msg_date;
+      id = R.id.tv_msg_date;
       TextView tvMsgDate = ViewBindings.findChildViewById(rootView, id);
       if (tvMsgDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_msg_topic;
+      id = R.id.tv_msg_topic;
       TextView tvMsgTopic = ViewBindings.findChildViewById(rootView, id);
       if (tvMsgTopic == null) {
         break missingId;

@@ -79,31 +79,31 @@ public final class ItemListNewsBinding implements ViewBinding {
     missingId: {
       // The lookup order fixes which id the error reports, so img_news wins if several views are
       // gone.
-      id = R.ViewIds.img_news;
+      id = R.id.img_news;
       ImageView imgNews = ViewBindings.findChildViewById(rootView, id);
       if (imgNews == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_news_date;
+      id = R.id.tv_news_date;
       TextView tvNewsDate = ViewBindings.findChildViewById(rootView, id);
       if (tvNewsDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_news_desc;
+      id = R.id.tv_news_desc;
       TextView tvNewsDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvNewsDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_news_title;
+      id = R.id.tv_news_title;
       TextView tvNewsTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvNewsTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_news_views;
+      id = R.id.tv_news_views;
       TextView tvNewsViews = ViewBindings.findChildViewById(rootView, id);
       if (tvNewsViews == null) {
         break missingId;

@@ -61,7 +61,7 @@ public final class ItemListProAttrEnumBinding implements ViewBinding {
   public static ItemListProAttrEnumBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.img_del;
+      id = R.id.img_del;
       ImageView imgDel = ViewBindings.findChildViewById(rootView, id);
       if (imgDel == null) {
         break missingId;
@@ -69,7 +69,7 @@ public final class ItemListProAttrEnumBinding implements ViewBinding {
 
       // The R field survives as long as any layout declares this id. Removing it only from
       // item_list_pro_attr_enum still compiles, and bind() then throws at runtime.
-      id = R.ViewIds.tv_pro_attr_enum_name;
+      id = R.id.tv_pro_attr_enum_name;
       TextView tvProAttrEnumName = ViewBindings.findChildViewById(rootView, id);
       if (tvProAttrEnumName == null) {
         break missingId;

@@ -63,7 +63,7 @@ public final class ItemListProAttrEnumMultiBinding implements ViewBinding {
     int id;
     missingId: {
       // If img_tick is absent the error names img_tick, even when the name text is missing too.
-      id = R.ViewIds.img_tick;
+      id = R.id.img_tick;
       ImageView imgTick = ViewBindings.findChildViewById(rootView, id);
       if (imgTick == null) {
         break missingId;
@@ -71,7 +71,7 @@ public final class ItemListProAttrEnumMultiBinding implements ViewBinding {
 
       // This id is shared with the single-select row. Deleting it from only this layout compiles
       // but makes bind() throw.
-      id = R.ViewIds.tv_pro_attr_enum_name;
+      id = R.id.tv_pro_attr_enum_name;
       TextView tvProAttrEnumName = ViewBindings.findChildViewById(rootView, id);
       if (tvProAttrEnumName == null) {
         break missingId;

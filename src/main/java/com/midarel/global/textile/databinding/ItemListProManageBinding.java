@@ -85,13 +85,13 @@ public final class ItemListProManageBinding implements ViewBinding {
     missingId: {
       // Lookups run in a fixed order, and the first null one stops the block. Its id is what the
       // exception reports.
-      id = R.ViewIds.img_more;
+      id = R.id.img_more;
       ImageView imgMore = ViewBindings.findChildViewById(rootView, id);
       if (imgMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_phone;
+      id = R.id.img_phone;
       ImageView imgPhone = ViewBindings.findChildViewById(rootView, id);
       if (imgPhone == null) {
         break missingId;
@@ -99,31 +99,31 @@ public final class ItemListProManageBinding implements ViewBinding {
 
       // img_pro, img_select, tv_pro_price and tv_pro_title are also bound by other row layouts.
       // Removing one here still compiles, and this bind() then fails.
-      id = R.ViewIds.img_pro;
+      id = R.id.img_pro;
       ImageView imgPro = ViewBindings.findChildViewById(rootView, id);
       if (imgPro == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_select;
+      id = R.id.img_select;
       ImageView imgSelect = ViewBindings.findChildViewById(rootView, id);
       if (imgSelect == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_pro_price;
+      id = R.id.tv_pro_price;
       TextView tvProPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvProPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_pro_status;
+      id = R.id.tv_pro_status;
       TextView tvProStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvProStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_pro_title;
+      id = R.id.tv_pro_title;
       TextView tvProTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvProTitle == null) {
         break missingId;

@@ -80,13 +80,13 @@ public final class ItemListProMyFavBinding implements ViewBinding {
     missingId: {
       // id is assigned before each search, so a break carries the id of the view that was not
       // found.
-      id = R.ViewIds.img_pro;
+      id = R.id.img_pro;
       ImageView imgPro = ViewBindings.findChildViewById(rootView, id);
       if (imgPro == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_select;
+      id = R.id.img_select;
       ImageView imgSelect = ViewBindings.findChildViewById(rootView, id);
       if (imgSelect == null) {
         break missingId;
@@ -94,25 +94,25 @@ public final class ItemListProMyFavBinding implements ViewBinding {
 
       // Each of these ids has to exist in item_list_pro_my_fav itself. The R field compiling is
       // not enough, since it may come from another layout.
-      id = R.ViewIds.tv_get_latest_price;
+      id = R.id.tv_get_latest_price;
       TextView tvGetLatestPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvGetLatestPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_pro_num;
+      id = R.id.tv_pro_num;
       TextView tvProNum = ViewBindings.findChildViewById(rootView, id);
       if (tvProNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_pro_price;
+      id = R.id.tv_pro_price;
       TextView tvProPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvProPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_pro_title;
+      id = R.id.tv_pro_title;
       TextView tvProTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvProTitle == null) {
         break missingId;

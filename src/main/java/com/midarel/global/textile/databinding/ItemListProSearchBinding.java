@@ -90,19 +90,19 @@ public final class ItemListProSearchBinding implements ViewBinding {
     missingId: {
       // The lookup result is assigned to FrameLayout. A view with this id but another type throws
       // ClassCastException here, not the missing-view error.
-      id = R.ViewIds.fl_pro_title;
+      id = R.id.fl_pro_title;
       FrameLayout flProTitle = ViewBindings.findChildViewById(rootView, id);
       if (flProTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_country;
+      id = R.id.img_country;
       ImageView imgCountry = ViewBindings.findChildViewById(rootView, id);
       if (imgCountry == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_pro;
+      id = R.id.img_pro;
       ImageView imgPro = ViewBindings.findChildViewById(rootView, id);
       if (imgPro == null) {
         break missingId;
@@ -110,25 +110,25 @@ public final class ItemListProSearchBinding implements ViewBinding {
 
       // This block shares img_country with ItemListMsgBinding and img_pro and tv_pro_price with
       // other rows. Dropping one from this layout alone still compiles but fails at bind time.
-      id = R.ViewIds.tv_pro_num_type;
+      id = R.id.tv_pro_num_type;
       TextView tvProNumType = ViewBindings.findChildViewById(rootView, id);
       if (tvProNumType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_pro_price;
+      id = R.id.tv_pro_price;
       TextView tvProPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvProPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_pro_title;
+      id = R.id.tv_pro_title;
       TextView tvProTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvProTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_pro_unit;
+      id = R.id.tv_pro_unit;
       TextView tvProUnit = ViewBindings.findChildViewById(rootView, id);
       if (tvProUnit == null) {
         break missingId;
@@ -136,7 +136,7 @@ public final class ItemListProSearchBinding implements ViewBinding {
 
       // Typed as View, so any widget carrying this id satisfies the lookup. Only its absence
       // fails.
-      id = R.ViewIds.view_line;
+      id = R.id.view_line;
       View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;

@@ -56,7 +56,7 @@ public final class ItemListProSerBinding implements ViewBinding {
     int id;
     missingId: {
       // The only lookup, so any error from this bind() names tv_pro_ser_name.
-      id = R.ViewIds.tv_pro_ser_name;
+      id = R.id.tv_pro_ser_name;
       TextView tvProSerName = ViewBindings.findChildViewById(rootView, id);
       if (tvProSerName == null) {
         break missingId;

@@ -66,7 +66,7 @@ public final class ItemListSiteBinding implements ViewBinding {
     int id;
     missingId: {
       // Checked first, so a missing img_select is reported before the root type is ever checked.
-      id = R.ViewIds.img_select;
+      id = R.id.img_select;
       ImageView imgSelect = ViewBindings.findChildViewById(rootView, id);
       if (imgSelect == null) {
         break missingId;
@@ -77,7 +77,7 @@ public final class ItemListSiteBinding implements ViewBinding {
 
       // The root cast above has already run. A non-RelativeLayout root throws ClassCastException
       // even if tv_site_name is also missing.
-      id = R.ViewIds.tv_site_name;
+      id = R.id.tv_site_name;
       TextView tvSiteName = ViewBindings.findChildViewById(rootView, id);
       if (tvSiteName == null) {
         break missingId;

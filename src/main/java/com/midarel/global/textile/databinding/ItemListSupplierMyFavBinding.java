@@ -99,55 +99,55 @@ public final class ItemListSupplierMyFavBinding implements ViewBinding {
     // id always holds the last id looked up, so after a break it names the first view that was not
     // found. The order of these lookups decides which id gets reported.
     missingId: {
-      id = R.ViewIds.img_comp_logo;
+      id = R.id.img_comp_logo;
       CircleImageView imgCompLogo = ViewBindings.findChildViewById(rootView, id);
       if (imgCompLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_comp_type;
+      id = R.id.img_comp_type;
       ImageView imgCompType = ViewBindings.findChildViewById(rootView, id);
       if (imgCompType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_comp_year;
+      id = R.id.img_comp_year;
       ImageView imgCompYear = ViewBindings.findChildViewById(rootView, id);
       if (imgCompYear == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_country;
+      id = R.id.img_country;
       ImageView imgCountry = ViewBindings.findChildViewById(rootView, id);
       if (imgCountry == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_select;
+      id = R.id.img_select;
       ImageView imgSelect = ViewBindings.findChildViewById(rootView, id);
       if (imgSelect == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_comp_title;
+      id = R.id.tv_comp_title;
       TextView tvCompTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvCompTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_comp_type;
+      id = R.id.tv_comp_type;
       TextView tvCompType = ViewBindings.findChildViewById(rootView, id);
       if (tvCompType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_comp_year;
+      id = R.id.tv_comp_year;
       TextView tvCompYear = ViewBindings.findChildViewById(rootView, id);
       if (tvCompYear == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_country_name;
+      id = R.id.tv_country_name;
       TextView tvCountryName = ViewBindings.findChildViewById(rootView, id);
       if (tvCountryName == null) {
         break missingId;

@@ -96,56 +96,56 @@ public final class ItemListSupplierSearchBinding implements ViewBinding {
     // Each lookup stores its id before searching, so a break carries the id of the first absent
     // view to the error below.
     missingId: {
-      id = R.ViewIds.img_country;
+      id = R.id.img_country;
       ImageView imgCountry = ViewBindings.findChildViewById(rootView, id);
       if (imgCountry == null) {
         break missingId;
       }
 
       // img_pro_1 to img_pro_3 must all exist, even if some stay empty at runtime.
-      id = R.ViewIds.img_pro_1;
+      id = R.id.img_pro_1;
       ImageView imgPro1 = ViewBindings.findChildViewById(rootView, id);
       if (imgPro1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_pro_2;
+      id = R.id.img_pro_2;
       ImageView imgPro2 = ViewBindings.findChildViewById(rootView, id);
       if (imgPro2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_pro_3;
+      id = R.id.img_pro_3;
       ImageView imgPro3 = ViewBindings.findChildViewById(rootView, id);
       if (imgPro3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_img;
+      id = R.id.ll_img;
       LinearLayout llImg = ViewBindings.findChildViewById(rootView, id);
       if (llImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_address;
+      id = R.id.tv_address;
       TextView tvAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_main_pro;
+      id = R.id.tv_main_pro;
       TextView tvMainPro = ViewBindings.findChildViewById(rootView, id);
       if (tvMainPro == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_role;
+      id = R.id.tv_role;
       TextView tvRole = ViewBindings.findChildViewById(rootView, id);
       if (tvRole == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_supplier_title;
+      id = R.id.tv_supplier_title;
       TextView tvSupplierTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSupplierTitle == null) {
         break missingId;

@@ -82,37 +82,37 @@ public final class ItemListTagBinding implements ViewBinding {
     // The labelled block is left early on the first missing view, with id still set to that view's
     // id.
     missingId: {
-      id = R.ViewIds.img_more;
+      id = R.id.img_more;
       ImageView imgMore = ViewBindings.findChildViewById(rootView, id);
       if (imgMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_select;
+      id = R.id.img_select;
       ImageView imgSelect = ViewBindings.findChildViewById(rootView, id);
       if (imgSelect == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name1;
+      id = R.id.tv_name1;
       TextView tvName1 = ViewBindings.findChildViewById(rootView, id);
       if (tvName1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name2;
+      id = R.id.tv_name2;
       TextView tvName2 = ViewBindings.findChildViewById(rootView, id);
       if (tvName2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_value1;
+      id = R.id.tv_value1;
       TextView tvValue1 = ViewBindings.findChildViewById(rootView, id);
       if (tvValue1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_value2;
+      id = R.id.tv_value2;
       TextView tvValue2 = ViewBindings.findChildViewById(rootView, id);
       if (tvValue2 == null) {
         break missingId;

@@ -62,13 +62,13 @@ public final class ItemProAttrBinding implements ViewBinding {
     int id;
     // A break leaves id set to the first missing view.
     missingId: {
-      id = R.ViewIds.tv_attr_value;
+      id = R.id.tv_attr_value;
       TextView tvAttrValue = ViewBindings.findChildViewById(rootView, id);
       if (tvAttrValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -62,13 +62,13 @@ public final class ItemProDetailPriceBaseBinding implements ViewBinding {
     int id;
     // Lookups run in order. On a break, id names the first view not found.
     missingId: {
-      id = R.ViewIds.tv_pro_price;
+      id = R.id.tv_pro_price;
       TextView tvProPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvProPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_pro_unit;
+      id = R.id.tv_pro_unit;
       TextView tvProUnit = ViewBindings.findChildViewById(rootView, id);
       if (tvProUnit == null) {
         break missingId;

@@ -62,7 +62,7 @@ public final class ItemProDetailPriceLevelBinding implements ViewBinding {
     int id;
     // id tracks the current lookup, so a break reports the first missing view.
     missingId: {
-      id = R.ViewIds.tv_pro_num;
+      id = R.id.tv_pro_num;
       TextView tvProNum = ViewBindings.findChildViewById(rootView, id);
       if (tvProNum == null) {
         break missingId;
@@ -70,7 +70,7 @@ public final class ItemProDetailPriceLevelBinding implements ViewBinding {
 
       // tv_pro_price also appears in other layouts. The search covers only views under rootView,
       // so those copies are not matched.
-      id = R.ViewIds.tv_pro_price;
+      id = R.id.tv_pro_price;
       TextView tvProPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvProPrice == null) {
         break missingId;

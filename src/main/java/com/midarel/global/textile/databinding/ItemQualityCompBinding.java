@@ -128,92 +128,92 @@ public final class ItemQualityCompBinding implements ViewBinding {
     missingId: {
       // img_country, img_pro_1 to img_pro_3 and ll_img also exist in other layouts. Searching only
       // under rootView keeps those from matching here.
-      id = R.ViewIds.img_country;
+      id = R.id.img_country;
       ImageView imgCountry = ViewBindings.findChildViewById(rootView, id);
       if (imgCountry == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_pro_1;
+      id = R.id.img_pro_1;
       ImageView imgPro1 = ViewBindings.findChildViewById(rootView, id);
       if (imgPro1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_pro_2;
+      id = R.id.img_pro_2;
       ImageView imgPro2 = ViewBindings.findChildViewById(rootView, id);
       if (imgPro2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_pro_3;
+      id = R.id.img_pro_3;
       ImageView imgPro3 = ViewBindings.findChildViewById(rootView, id);
       if (imgPro3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_pro_4;
+      id = R.id.img_pro_4;
       ImageView imgPro4 = ViewBindings.findChildViewById(rootView, id);
       if (imgPro4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_comp;
+      id = R.id.iv_comp;
       ImageView ivComp = ViewBindings.findChildViewById(rootView, id);
       if (ivComp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_huiyuan;
+      id = R.id.iv_huiyuan;
       ImageView ivHuiyuan = ViewBindings.findChildViewById(rootView, id);
       if (ivHuiyuan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_img;
+      id = R.id.ll_img;
       LinearLayout llImg = ViewBindings.findChildViewById(rootView, id);
       if (llImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_mainpro;
+      id = R.id.ll_mainpro;
       LinearLayout llMainpro = ViewBindings.findChildViewById(rootView, id);
       if (llMainpro == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_top;
+      id = R.id.ll_top;
       LinearLayout llTop = ViewBindings.findChildViewById(rootView, id);
       if (llTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_county;
+      id = R.id.tv_county;
       TextView tvCounty = ViewBindings.findChildViewById(rootView, id);
       if (tvCounty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_mainpro;
+      id = R.id.tv_mainpro;
       TextView tvMainpro = ViewBindings.findChildViewById(rootView, id);
       if (tvMainpro == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_type;
+      id = R.id.tv_type;
       TextView tvType = ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;
       }
 
       // Any view type with this id satisfies the check, because the expected type is View.
-      id = R.ViewIds.view_shu;
+      id = R.id.view_shu;
       View viewShu = ViewBindings.findChildViewById(rootView, id);
       if (viewShu == null) {
         break missingId;

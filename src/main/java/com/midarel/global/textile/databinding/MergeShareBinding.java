@@ -64,19 +64,19 @@ public final class MergeShareBinding implements ViewBinding {
     // id holds the last looked-up view id, so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.btn_share_cancel;
+      id = R.id.btn_share_cancel;
       Button btnShareCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnShareCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_share_icons;
+      id = R.id.layout_share_icons;
       GridView layoutShareIcons = ViewBindings.findChildViewById(rootView, id);
       if (layoutShareIcons == null) {
         break missingId;
       }
 
-      id = R.ViewIds.share_title;
+      id = R.id.share_title;
       TextView shareTitle = ViewBindings.findChildViewById(rootView, id);
       if (shareTitle == null) {
         break missingId;

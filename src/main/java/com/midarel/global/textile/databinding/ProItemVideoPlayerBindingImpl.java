@@ -21,17 +21,17 @@ public class ProItemVideoPlayerBindingImpl extends ProItemVideoPlayerBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.fl_render, 1);
-        sViewsWithIds.put(R.ViewIds.live_texture, 2);
-        sViewsWithIds.put(R.ViewIds.img_video_cover, 3);
-        sViewsWithIds.put(R.ViewIds.ll_buffering, 4);
-        sViewsWithIds.put(R.ViewIds.img_play_pause, 5);
-        sViewsWithIds.put(R.ViewIds.rl_control, 6);
-        sViewsWithIds.put(R.ViewIds.tv_time_current, 7);
-        sViewsWithIds.put(R.ViewIds.img_scale, 8);
-        sViewsWithIds.put(R.ViewIds.img_mute, 9);
-        sViewsWithIds.put(R.ViewIds.tv_time_total, 10);
-        sViewsWithIds.put(R.ViewIds.seek_bar, 11);
+        sViewsWithIds.put(R.id.fl_render, 1);
+        sViewsWithIds.put(R.id.live_texture, 2);
+        sViewsWithIds.put(R.id.img_video_cover, 3);
+        sViewsWithIds.put(R.id.ll_buffering, 4);
+        sViewsWithIds.put(R.id.img_play_pause, 5);
+        sViewsWithIds.put(R.id.rl_control, 6);
+        sViewsWithIds.put(R.id.tv_time_current, 7);
+        sViewsWithIds.put(R.id.img_scale, 8);
+        sViewsWithIds.put(R.id.img_mute, 9);
+        sViewsWithIds.put(R.id.tv_time_total, 10);
+        sViewsWithIds.put(R.id.seek_bar, 11);
     }
     @NonNull
     private final android.widget.RelativeLayout mboundView0;

@@ -63,13 +63,13 @@ public final class ShareGridViewItemBinding implements ViewBinding {
     // id holds the last looked-up view id, so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.share_image;
+      id = R.id.share_image;
       ImageView shareImage = ViewBindings.findChildViewById(rootView, id);
       if (shareImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.share_text;
+      id = R.id.share_text;
       TextView shareText = ViewBindings.findChildViewById(rootView, id);
       if (shareText == null) {
         break missingId;

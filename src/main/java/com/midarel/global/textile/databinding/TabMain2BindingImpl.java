@@ -21,18 +21,18 @@ public class TabMain2BindingImpl extends TabMain2Binding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.rv_main, 1);
-        sViewsWithIds.put(R.ViewIds.ll_top, 2);
-        sViewsWithIds.put(R.ViewIds.v_status_bar, 3);
-        sViewsWithIds.put(R.ViewIds.ll_toolbar, 4);
-        sViewsWithIds.put(R.ViewIds.img_scan, 5);
-        sViewsWithIds.put(R.ViewIds.ll_main_search, 6);
-        sViewsWithIds.put(R.ViewIds.ll_site, 7);
-        sViewsWithIds.put(R.ViewIds.img_lang, 8);
-        sViewsWithIds.put(R.ViewIds.tv_lang, 9);
-        sViewsWithIds.put(R.ViewIds.img_down, 10);
-        sViewsWithIds.put(R.ViewIds.iv_main_go_up, 11);
-        sViewsWithIds.put(R.ViewIds.iv_cj, 12);
+        sViewsWithIds.put(R.id.rv_main, 1);
+        sViewsWithIds.put(R.id.ll_top, 2);
+        sViewsWithIds.put(R.id.v_status_bar, 3);
+        sViewsWithIds.put(R.id.ll_toolbar, 4);
+        sViewsWithIds.put(R.id.img_scan, 5);
+        sViewsWithIds.put(R.id.ll_main_search, 6);
+        sViewsWithIds.put(R.id.ll_site, 7);
+        sViewsWithIds.put(R.id.img_lang, 8);
+        sViewsWithIds.put(R.id.tv_lang, 9);
+        sViewsWithIds.put(R.id.img_down, 10);
+        sViewsWithIds.put(R.id.iv_main_go_up, 11);
+        sViewsWithIds.put(R.id.iv_cj, 12);
     }
     @NonNull
     private final android.widget.FrameLayout mboundView0;

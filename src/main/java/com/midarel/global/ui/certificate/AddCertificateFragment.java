@@ -17,8 +17,8 @@ import com.midarel.global.lib.util.image.ImageLoaderHelper;
 import com.midarel.global.manager.user.CertificateManager;
 import com.midarel.global.model.ImageInfo;
 import com.midarel.global.model.certificate.CertificateInfo;
-import com.midarel.global.net.upload.SocketHttpRequester;
-import com.midarel.global.net.upload.model.UploadPic;
+import com.midarel.global.lib.net.upload.SocketHttpRequester;
+import com.midarel.global.lib.net.upload.model.UploadPic;
 import com.midarel.global.textile.R;
 import com.midarel.global.textile.databinding.GlobalFragmentCertificateAddBinding;
 import com.midarel.global.ui.common.OnMultiClickListener;
@@ -148,7 +148,7 @@ public class AddCertificateFragment extends SimpleTitleViewBindingFragment<Globa
         // An image picked in onActivityResult has no img code, so it is uploaded before saving; an
         // image loaded in getEditDetail is sent as it is when its code is not blank. With no image
         // at all, cImg is set to null.
-        if (imgInfo != null && CommonUtils.isBlank(imgInfo.getImgCode())) {
+        if (imgInfo != null && CommonUtils.isBlank(imgInfo.getImageCode())) {
             uploadPic = new UploadPic("file://" + imgInfo.getBig(), "tradeleads");
             uploadPicAndSave();
         } else {

@@ -56,19 +56,19 @@ public class QualityCompAdapter extends BaseAdapter {
             holder = (ViewHolder) obj;
         if (holder == null) {
             holder = new ViewHolder();
-            holder.img1 = (ImageView) convertView.findViewById(R.ViewIds.img_pro_1);
-            holder.img2 = (ImageView) convertView.findViewById(R.ViewIds.img_pro_2);
-            holder.img3 = (ImageView) convertView.findViewById(R.ViewIds.img_pro_3);
-            holder.img4 = (ImageView) convertView.findViewById(R.ViewIds.img_pro_4);
-            holder.countyIv = (ImageView) convertView.findViewById(R.ViewIds.img_country);
-            holder.compNameTv = (TextView) convertView.findViewById(R.ViewIds.tv_name);
-            holder.countyTv = (TextView) convertView.findViewById(R.ViewIds.tv_county);
-            holder.typeTv = (TextView) convertView.findViewById(R.ViewIds.tv_type);
-            holder.mainproTv = (TextView) convertView.findViewById(R.ViewIds.tv_mainpro);
-            holder.llImgs = (LinearLayout) convertView.findViewById(R.ViewIds.ll_img);
-            holder.compLogoIv = (ImageView) convertView.findViewById(com.midarel.qfcnimkit.R.ViewIds.iv_comp);
-            holder.huiyuanIv = (ImageView) convertView.findViewById(R.ViewIds.iv_huiyuan);
-            holder.sView = convertView.findViewById(R.ViewIds.view_shu);
+            holder.img1 = (ImageView) convertView.findViewById(R.id.img_pro_1);
+            holder.img2 = (ImageView) convertView.findViewById(R.id.img_pro_2);
+            holder.img3 = (ImageView) convertView.findViewById(R.id.img_pro_3);
+            holder.img4 = (ImageView) convertView.findViewById(R.id.img_pro_4);
+            holder.countyIv = (ImageView) convertView.findViewById(R.id.img_country);
+            holder.compNameTv = (TextView) convertView.findViewById(R.id.tv_name);
+            holder.countyTv = (TextView) convertView.findViewById(R.id.tv_county);
+            holder.typeTv = (TextView) convertView.findViewById(R.id.tv_type);
+            holder.mainproTv = (TextView) convertView.findViewById(R.id.tv_mainpro);
+            holder.llImgs = (LinearLayout) convertView.findViewById(R.id.ll_img);
+            holder.compLogoIv = (ImageView) convertView.findViewById(com.midarel.qfcnimkit.R.id.iv_comp);
+            holder.huiyuanIv = (ImageView) convertView.findViewById(R.id.iv_huiyuan);
+            holder.sView = convertView.findViewById(R.id.view_shu);
         }
 
         CompRecom compRecom = mList.get(position);

@@ -17,7 +17,7 @@ public class QualityCompMoreActivity extends SimpleTitleActivity {
     @Override
     public void initUI() {
         fragment = QualityCompMoreFragment.newInstance(getIntent().getExtras());
-        FragmentMangerHelper.addFragment(getSupportFragmentManager(), R.ViewIds.main, fragment,
+        FragmentMangerHelper.addFragment(getSupportFragmentManager(), R.id.main, fragment,
                 "QualityCompMoreFragment");
     }
 

@@ -1,6 +1,6 @@
 package com.midarel.global.ui.msg;
 
-import android.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;

@@ -553,7 +553,7 @@ public class MyProListActivity extends SimpleTitleViewBindingActivity<GlobalActi
     public void onClick(View v) {
         super.onClick(v);
         int viewId = v.getId();
-        if (viewId == R.ViewIds.img_lang || viewId == R.ViewIds.tv_lang_code) {
+        if (viewId == R.id.img_lang || viewId == R.id.tv_lang_code) {
             UMTracker.sendEvent(context, "site_switching", "screen_name", "商品管理页");
             showSitePopWindow();
         }

@@ -438,9 +438,9 @@ public class MipcaActivityCapture extends BaseViewBindingActivity<GlobalActivity
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == R.ViewIds.img_back) {
+        if (id == R.id.img_back) {
             finish();
-        } else if (id == R.ViewIds.img_light) {
+        } else if (id == R.id.img_light) {
             try {
                 // The selected state mirrors the torch toggle. It flips before flashHandler runs,
                 // and any exception from the camera is ignored.
@@ -453,7 +453,7 @@ public class MipcaActivityCapture extends BaseViewBindingActivity<GlobalActivity
             } catch (Exception e) {
 
             }
-        } else if (id == R.ViewIds.img_select_pic) {
+        } else if (id == R.id.img_select_pic) {
             //打开相册
             RxPermissions rxPermissions = new RxPermissions(context);
             rxPermissions.request(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)

@@ -134,7 +134,7 @@ public class NimP2PChatActivity extends P2PMessageActivity {
                     return;
                 }
 
-                ImageView ivComp = (ImageView) getToolBar().findViewById(R.id_2.iv_comp);
+                ImageView ivComp = (ImageView) getToolBar().findViewById(R.id.iv_comp);
                 ivComp.setVisibility(View.VISIBLE);
                 // 点击进入公司详情
                 ivComp.setOnClickListener(new View.OnClickListener() {

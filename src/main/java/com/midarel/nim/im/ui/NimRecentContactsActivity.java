@@ -61,7 +61,7 @@ public class NimRecentContactsActivity extends SimpleTitleActivity {
     public void initUI() {
         // The layout must declare a RecentContactsFragment with id fl_recent_main. Any other
         // fragment type fails this cast.
-        fragment = (RecentContactsFragment) getSupportFragmentManager().findFragmentById(R.id_2.fl_recent_main);
+        fragment = (RecentContactsFragment) getSupportFragmentManager().findFragmentById(R.id.fl_recent_main);
         fragment.setCallback(new RecentContactsCallback() {
             @Override
             public void onRecentContactsLoaded() {

@@ -1,5 +1,7 @@
 package com.midarel.nim.live.model;
 
+import com.midarel.global.model.ImageInfo;
+
 /**
  * One item of the history list returned by getMyLiveList. Unlike the other models, startTime and
  * endTime are primitive long, so a missing value reads as 0 rather than null.

@@ -5,7 +5,7 @@ import android.os.Environment;
 
 import com.midarel.global.callback.ServerResponseListener;
 import com.midarel.global.lib.net.upload.model.FormFile;
-import com.midarel.global.lib.net.upload.model.ImageInfo;
+import com.midarel.global.model.ImageInfo;
 import com.midarel.global.lib.net.upload.model.UploadPic;
 import com.midarel.global.lib.net.upload.model.UploadSubject;
 import com.midarel.global.lib.netconst.NetConst;

@@ -1,6 +1,6 @@
 package com.midarel.global.ui.pro.add;
 
-import android.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.AdapterView;
 

@@ -246,8 +246,8 @@ public class MyProViewActivity extends SimpleTitleViewBindingActivity<GlobalActi
 
         }
 
-        TextView tv_title = (TextView) view.findViewById(R.ViewIds.tv_title);
-        TextView tv_attr_value = (TextView) view.findViewById(R.ViewIds.tv_attr_value);
+        TextView tv_title = (TextView) view.findViewById(R.id.tv_title);
+        TextView tv_attr_value = (TextView) view.findViewById(R.id.tv_attr_value);
 
         tv_title.setText(attrName);
         tv_attr_value.setText(attrValue);
@@ -320,8 +320,8 @@ public class MyProViewActivity extends SimpleTitleViewBindingActivity<GlobalActi
 
         }
 
-        TextView tv_title = (TextView) view.findViewById(R.ViewIds.tv_title);
-        TextView tv_attr_value = (TextView) view.findViewById(R.ViewIds.tv_attr_value);
+        TextView tv_title = (TextView) view.findViewById(R.id.tv_title);
+        TextView tv_attr_value = (TextView) view.findViewById(R.id.tv_attr_value);
 
         tv_title.setText(attrName);
         tv_attr_value.setText(attrValue);

@@ -43,9 +43,9 @@ public class ProQuickDetailDialog {
         dialog = new Dialog(context, R.style.ActionSheetDialogStyle);
         dialog.setContentView(view);
 
-        attrLl = view.findViewById(R.ViewIds.ll_attr);
+        attrLl = view.findViewById(R.id.ll_attr);
 
-        view.findViewById(R.ViewIds.img_cancel).setOnClickListener(new View.OnClickListener() {
+        view.findViewById(R.id.img_cancel).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
@@ -162,8 +162,8 @@ public class ProQuickDetailDialog {
         } else {
             view.setBackgroundColor(Color.parseColor("#f2f5f7"));
         }
-        TextView tvTitle = view.findViewById(R.ViewIds.tv_title);
-        TextView tvAttrValue = view.findViewById(R.ViewIds.tv_attr_value);
+        TextView tvTitle = view.findViewById(R.id.tv_title);
+        TextView tvAttrValue = view.findViewById(R.id.tv_attr_value);
         tvTitle.setText(title);
         tvAttrValue.setText(value);
         attrLl.addView(view);

@@ -1,6 +1,6 @@
 package com.midarel.global.ui.pro.detail;
 
-import android.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 import com.midarel.global.lib.ui.base.bind.BaseBindFragment;
 import com.midarel.global.model.pro.ProductInfo;

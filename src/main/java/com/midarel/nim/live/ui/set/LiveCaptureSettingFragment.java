@@ -8,7 +8,7 @@ import android.widget.Toast;
 
 import com.midarel.global.callback.ServerResponseListener;
 import com.midarel.global.lib.net.upload.SocketHttpRequester;
-import com.midarel.global.lib.net.upload.model.ImageInfo;
+import com.midarel.global.model.ImageInfo;
 import com.midarel.global.lib.net.upload.model.UploadPic;
 import com.midarel.global.lib.ui.base.viewbinding.BaseViewBindingFragment;
 import com.midarel.global.lib.util.ChooseImageHelper;

@@ -5,6 +5,6 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
-        addMapper(new com.global.lib.common.DataBinderMapperImpl());
+        addMapper(new com.midarel.global.textile.DataBinderMapperImpl());
     }
 }

@@ -97,6 +97,25 @@ public interface UserService {
     Observable<ObjResponse<Boolean>> checkUserName(@Query("userName") String userName);
 
     /**
+     * 校验手机号是否已存在
+     *
+     * @param mobile
+     * @param idd
+     * @return
+     */
+    @GET("manager.json?businessCode=enapp.register.isMobileExist")
+    Observable<ObjResponse<Boolean>> isMobileExist(@Query("mobile") String mobile, @Query("idd") String idd);
+
+    /**
+     * 校验邮箱是否已存在
+     *
+     * @param email
+     * @return
+     */
+    @GET("manager.json?businessCode=enapp.register.isEmailExist")
+    Observable<ObjResponse<Boolean>> isEmailExist(@Query("email") String email);
+
+    /**
      * 校验修改密码的验证码
      * @param type
      * @param check

@@ -1,6 +1,7 @@
 package com.midarel.global.util;
 
 import com.midarel.global.lib.netconst.NetConstManager;
+import com.midarel.global.lib.retrofit.RetrofitServiceManager;
 import com.midarel.global.lib.util.CommonUtils;
 import com.midarel.global.manager.user.LoginManager;
 
@@ -13,7 +14,7 @@ public class UrlUtil {
      * The base URL already carries langCode, rs and appKey; getUrl appends timestamp, ssoSign,
      * deviceId and validCode.
      */
-    public static  String baseUrl = NetConstManager.getNetConst().getHttpTitle()+"my.portal.example/manager.json?businessCode=enapp.feed.imagecode&langCode=english &rs=sample_app_android_v1.8.0_debug&appKey=YOUR_APP_KEY";
+    public static  String baseUrl = RetrofitServiceManager.getApiUrl(NetConstManager.getNetConst().getHttpTitle()+"my.portal.example/")+"manager.json?businessCode=enapp.feed.imagecode&langCode=english&rs=sample_app_android_v1.8.0_debug&appKey=YOUR_APP_KEY";
     public static String getUrl(){
         HashMap<String,String> params = new HashMap<>();
         params.put("langCode","english");

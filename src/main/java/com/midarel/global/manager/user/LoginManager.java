@@ -1142,6 +1142,7 @@ public class LoginManager {
                             });
                             saveUserInfo(userName, password, type, thirdId, userInfo);
                             ssoSign = userInfo.getSsoSign();
+                            LiveDataUtil.getInstance().setSsoSign(ssoSign);
                             listener.onSuccess(userInfo);
                         }
                     }

@@ -186,7 +186,7 @@ public class InquiryCompFragment extends SimpleTitleViewBindingFragment<GlobalAc
                 uploadPicList.add(pic);
             }
         }
-        HashMap params = uploadPicList.get(0).getUploadParamMap(new HashMap());
+        HashMap params = (HashMap) uploadPicList.get(0).getUploadParamMap(new HashMap());
         SocketHttpRequester.getInstance().uploadPics(context, params, uploadPicList, -1, new ServerResponseListener<ArrayList<ImageInfo>>() {
             @Override
             public void onSuccess(ArrayList<ImageInfo> result) {

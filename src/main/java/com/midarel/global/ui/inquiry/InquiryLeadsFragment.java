@@ -180,7 +180,7 @@ public class InquiryLeadsFragment extends SimpleTitleViewBindingFragment<GlobalA
             }
         }
 
-        HashMap params = uploadPicList.get(0).getUploadParamMap(new HashMap());
+        HashMap params = (HashMap) uploadPicList.get(0).getUploadParamMap(new HashMap());
         SocketHttpRequester.getInstance().uploadPics(context, params, uploadPicList, -1, new ServerResponseListener<ArrayList<ImageInfo>>() {
             @Override
             public void onSuccess(ArrayList<ImageInfo> imgList) {

@@ -152,7 +152,7 @@ public class FunctionSuggestionActivity extends SimpleTitleViewBindingActivity<G
 
     private void uploadPicAndCommitSuggestion() {
         // Upload parameters come from the first picture, and all pictures go in one request.
-        HashMap uploadParamMap = uploadPicList.get(0).getUploadParamMap(new HashMap());
+        HashMap uploadParamMap = (HashMap) uploadPicList.get(0).getUploadParamMap(new HashMap());
         SocketHttpRequester.getInstance().uploadPics(context, uploadParamMap, uploadPicList, -1, new ServerResponseListener<ArrayList<ImageInfo>>() {
             @Override
             public void onSuccess(ArrayList<ImageInfo> removeProductForm) {

@@ -121,7 +121,7 @@ public class NimP2PChatActivity extends P2PMessageActivity {
         }
 
         // Failures and errors are ignored here, so the toolbar stays as the base class built it.
-        NimQfcManager.getInstance().getCompById(context, sessionId, new ServerResponseListener<NimCompInfo>() {
+        NimQfcManager.getInstance().getCompById(NimP2PChatActivity.this, sessionId, new ServerResponseListener<NimCompInfo>() {
             @Override
             public void onFailed(String errorCode, String message) {
 

@@ -104,9 +104,6 @@ public class LiveRecordPlayActivity extends BaseViewBindingActivity<LiveActivity
         proList = param.getProducts();
         isAppLogin = param.isAppLogin();
         compId = param.getCompId();
-
-        // Matched by the unregister in onDestroy.
-        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -300,13 +297,11 @@ public class LiveRecordPlayActivity extends BaseViewBindingActivity<LiveActivity
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Leaves the chat room before the player is released. The player and EventBus are torn
-        // down after super.onDestroy.
+        // Leaves the chat room before the player is released. The player is torn down after
+        // super.onDestroy.
         nimController.onDestroy();
         nimController.logoutChatRoom();
         releasePlayer();
-
-        EventBus.getDefault().unregister(this);
     }
 
     // 释放播放器

@@ -1,0 +1,97 @@
+package com.midarel.global.textile.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.global.lib.common.databinding.ToolbarBinding;
+import com.midarel.global.textile.R;
+
+/**
+ * Abstract binding for global_activity_setting_change_email_step_one_phone; the Impl maps each id to its slot.
+ */
+public abstract class GlobalActivitySettingChangeEmailStepOnePhoneBinding extends ViewDataBinding {
+  @NonNull
+  public final Button btnNext;
+
+  @NonNull
+  public final EditText etValidCode;
+
+  @NonNull
+  public final ImageView imgTvDel;
+
+  @NonNull
+  public final LinearLayout llMain;
+
+  @NonNull
+  public final ToolbarBinding myToolbar;
+
+  @NonNull
+  public final TextView tvGetValid;
+
+  @NonNull
+  public final TextView tvMobiel;
+
+  @NonNull
+  public final TextView tvPhoneUnavailable;
+
+  protected GlobalActivitySettingChangeEmailStepOnePhoneBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Button btnNext, EditText etValidCode, ImageView imgTvDel, LinearLayout llMain,
+      ToolbarBinding myToolbar, TextView tvGetValid, TextView tvMobiel, TextView tvPhoneUnavailable) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.btnNext = btnNext;
+    this.etValidCode = etValidCode;
+    this.imgTvDel = imgTvDel;
+    this.llMain = llMain;
+    this.myToolbar = myToolbar;
+    this.tvGetValid = tvGetValid;
+    this.tvMobiel = tvMobiel;
+    this.tvPhoneUnavailable = tvPhoneUnavailable;
+  }
+
+  @NonNull
+  public static GlobalActivitySettingChangeEmailStepOnePhoneBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static GlobalActivitySettingChangeEmailStepOnePhoneBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<GlobalActivitySettingChangeEmailStepOnePhoneBinding>inflateInternal(inflater, R.layout.global_activity_setting_change_email_step_one_phone, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static GlobalActivitySettingChangeEmailStepOnePhoneBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static GlobalActivitySettingChangeEmailStepOnePhoneBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<GlobalActivitySettingChangeEmailStepOnePhoneBinding>inflateInternal(inflater, R.layout.global_activity_setting_change_email_step_one_phone, null, false, component);
+  }
+
+  @NonNull
+  public static GlobalActivitySettingChangeEmailStepOnePhoneBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static GlobalActivitySettingChangeEmailStepOnePhoneBinding bind(@NonNull View view, @Nullable Object component) {
+    return (GlobalActivitySettingChangeEmailStepOnePhoneBinding)bind(component, view, R.layout.global_activity_setting_change_email_step_one_phone);
+  }
+}

@@ -1,0 +1,57 @@
+package com.midarel.global.textile.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.midarel.global.textile.R;
+
+/**
+ * Binding for global_activity_third_login, a layout the mapper lists and no screen uses: it holds no views.
+ */
+public abstract class GlobalActivityThirdLoginBinding extends ViewDataBinding {
+  protected GlobalActivityThirdLoginBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static GlobalActivityThirdLoginBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static GlobalActivityThirdLoginBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<GlobalActivityThirdLoginBinding>inflateInternal(inflater, R.layout.global_activity_third_login, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static GlobalActivityThirdLoginBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static GlobalActivityThirdLoginBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<GlobalActivityThirdLoginBinding>inflateInternal(inflater, R.layout.global_activity_third_login, null, false, component);
+  }
+
+  @NonNull
+  public static GlobalActivityThirdLoginBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static GlobalActivityThirdLoginBinding bind(@NonNull View view, @Nullable Object component) {
+    return (GlobalActivityThirdLoginBinding)bind(component, view, R.layout.global_activity_third_login);
+  }
+}

@@ -1,0 +1,25 @@
+package com.midarel.global.ui.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.GridView;
+
+/**
+ * GridView that measures all its rows, so it can sit inside a ScrollView and show every item
+ * without scrolling by itself.
+ */
+public class ScrollGridView extends GridView {
+
+    public ScrollGridView(Context context) {
+        super(context);
+    }
+
+    public ScrollGridView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(Integer.MAX_VALUE >> 2, MeasureSpec.AT_MOST));
+    }
+}

@@ -1,0 +1,43 @@
+// Stand-in for the zxing camera module's ViewfinderView (com.google.zxing.camera.view; part of
+// zxing's Android sample that apps copy, not served by Maven Central): darkens the preview outside a
+// centred square frame where the code is to be held.
+package com.google.zxing.camera.view;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.util.AttributeSet;
+import android.view.View;
+
+public final class ViewfinderView extends View {
+    private final Paint mask = new Paint();
+    private final Paint frame = new Paint();
+
+    public ViewfinderView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        mask.setColor(0x99000000);
+        frame.setColor(Color.GREEN);
+        frame.setStyle(Paint.Style.STROKE);
+        frame.setStrokeWidth(4 * context.getResources().getDisplayMetrics().density);
+    }
+
+    /** Redraws the frame. */
+    public void drawViewfinder() {
+        invalidate();
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        int width = getWidth();
+        int height = getHeight();
+        int side = Math.min(width, height) * 2 / 3;
+        int left = (width - side) / 2;
+        int top = (height - side) / 2;
+        canvas.drawRect(0, 0, width, top, mask);
+        canvas.drawRect(0, top, left, top + side, mask);
+        canvas.drawRect(left + side, top, width, top + side, mask);
+        canvas.drawRect(0, top + side, width, height, mask);
+        canvas.drawRect(left, top, left + side, top + side, frame);
+    }
+}

@@ -120,6 +120,7 @@ public final class BackendServer {
     final Images images = new Images(store);
     final Views views;
     private final Map<String, Handler> handlers = new HashMap<>();
+    private final java.util.concurrent.atomic.AtomicInteger busy = new java.util.concurrent.atomic.AtomicInteger();
     private final Set<String> signedIn = new HashSet<>();
     private final Set<String> globalReplies = new HashSet<>();
     private final HttpServer http;
@@ -392,6 +393,7 @@ public final class BackendServer {
     // ------------------------------------------------------------------ HTTP
 
     private void exchange(HttpExchange ex) throws IOException {
+        busy.incrementAndGet();
         try {
             String path = ex.getRequestURI().getPath();
             List<String[]> pairs = parseQuery(ex.getRequestURI().getRawQuery());
@@ -423,7 +425,14 @@ public final class BackendServer {
         } catch (RuntimeException e) {
             e.printStackTrace();
             reply(ex, 500, "text/plain", String.valueOf(e).getBytes(StandardCharsets.UTF_8));
+        } finally {
+            busy.decrementAndGet();
         }
+    }
+
+    /** True while no request is being answered (tests wait for the app's calls with it). */
+    public boolean isIdle() {
+        return busy.get() == 0;
     }
 
     private static void reply(HttpExchange ex, int status, String type, byte[] bytes) throws IOException {

@@ -1,0 +1,129 @@
+package support;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.midarel.global.application.TestGlobalApplication;
+import com.midarel.global.lib.application.MyApplication;
+import com.midarel.global.textile.R;
+import com.midarel.global.ui.login.LoginActivity;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import standin.server.BackendServer;
+
+/**
+ * Drives the app as a user does, for the job tests: starts screens, waits for the app's calls to
+ * the backend stand-in, follows the screens the app opens, signs in through the real login screen.
+ */
+public final class App {
+    private static final long DEADLINE_MS = 10_000;
+
+    private App() {
+    }
+
+    public static BackendServer server() {
+        return TestGlobalApplication.server();
+    }
+
+    /** Runs the main thread until the app's calls are answered and nothing is left to do now. */
+    public static void settle() {
+        long end = System.currentTimeMillis() + DEADLINE_MS;
+        int quiet = 0;
+        while (quiet < 5 && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            boolean idle = server().isIdle() && shadowOf(Looper.getMainLooper()).isIdle();
+            quiet = idle ? quiet + 1 : 0;
+            sleep(20);
+        }
+    }
+
+    /** Waits (running the main thread) until the condition holds; fails after a deadline. */
+    public static void waitUntil(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + DEADLINE_MS;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out waiting for " + what, System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            sleep(20);
+        }
+    }
+
+    /** Lets time pass on the main thread (delayed posts, timers), then settles. */
+    public static void advance(Duration duration) {
+        shadowOf(Looper.getMainLooper()).idleFor(duration);
+        settle();
+    }
+
+    public static <T extends Activity> T start(Class<T> screen) {
+        return start(screen, new Intent(RuntimeEnvironment.getApplication(), screen));
+    }
+
+    /**
+     * Opens a screen of an app that was started from its launcher (StartActivity marks that; the
+     * base screens restart the process otherwise).
+     */
+    public static <T extends Activity> T start(Class<T> screen, Intent intent) {
+        MyApplication.app().setAppNormalStart(true);
+        T activity = Robolectric.buildActivity(screen, intent).setup().get();
+        settle();
+        return activity;
+    }
+
+    /** The screen the app asked to open last, or null. */
+    public static Intent nextStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** Opens the next screen the app asked for, as the system would, and checks it is the one expected. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T follow(Class<T> expected) {
+        Intent intent = nextStarted();
+        assertNotNull("no screen was opened, expected " + expected.getSimpleName(), intent);
+        assertTrue("opened " + intent.getComponent().getClassName() + ", expected " + expected.getName(),
+                expected.getName().equals(intent.getComponent().getClassName()));
+        return start(expected, intent);
+    }
+
+    public static void click(View view) {
+        assertTrue(view + " is not enabled", view.isEnabled());
+        view.performClick();
+        settle();
+    }
+
+    public static void type(TextView field, String text) {
+        field.setText(text);
+        settle();
+    }
+
+    /** Signs in through the login screen with user name and password, as a user does. */
+    public static LoginActivity signIn(String userName, String password) {
+        LoginActivity login = start(LoginActivity.class);
+        type(login.findViewById(R.id.et_name), userName);
+        type(login.findViewById(R.id.et_psd), password);
+        View agree = login.findViewById(R.id.img_agree);
+        if (!agree.isSelected()) {
+            click(agree);
+        }
+        click(login.findViewById(R.id.btn_login));
+        return login;
+    }
+
+    public static void sleep(long ms) {
+        try {
+            Thread.sleep(ms);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+}

@@ -1,7 +1,8 @@
 /*
  * Stands in for the platform's API server, which can't be had: an HTTP server on 127.0.0.1 (free
  * port) answering the app's `manager.json?businessCode=enapp.<code>` calls, the `result.htm`
- * picture uploads and WeChat's `sns/oauth2/access_token` and `sns/userinfo`, on in-memory data.
+ * picture uploads, WeChat's `sns/oauth2/access_token` and `sns/userinfo` and the download of the
+ * app version sys.newversion offers, on in-memory data.
  * Replies are the app's own response classes serialized with fastjson. Codes that would go by mail
  * or SMS stay here, readable through lastCode(). Started by tests and the launcher:
  * `BackendServer s = BackendServer.start(); System.setProperty("global.api.url", s.baseUrl());`.
@@ -409,6 +410,8 @@ public final class BackendServer {
                 reply(ex, 200, "application/json;charset=UTF-8", upload(ex, body).getBytes(StandardCharsets.UTF_8));
             } else if (path.endsWith("/sns/oauth2/access_token") || path.endsWith("/sns/userinfo")) {
                 reply(ex, 200, "application/json;charset=UTF-8", wechat(path, toMap(pairs)).getBytes(StandardCharsets.UTF_8));
+            } else if (path.startsWith("/download/app-") && path.endsWith(".apk")) {
+                reply(ex, 200, "application/vnd.android.package-archive", apk(path.substring(14, path.length() - 4)));
             } else if (path.startsWith("/img/")) {
                 Store.Image img;
                 synchronized (store) {
@@ -428,6 +431,17 @@ public final class BackendServer {
         } finally {
             busy.decrementAndGet();
         }
+    }
+
+    /** The package file of an offered version: a zip holding a manifest entry that names it. */
+    private static byte[] apk(String versionName) throws IOException {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(bytes)) {
+            zip.putNextEntry(new java.util.zip.ZipEntry("META-INF/MANIFEST.MF"));
+            zip.write(("Manifest-Version: 1.0\nImplementation-Version: " + versionName + "\n").getBytes(StandardCharsets.UTF_8));
+            zip.closeEntry();
+        }
+        return bytes.toByteArray();
     }
 
     /** True while no request is being answered (tests wait for the app's calls with it). */

@@ -10,6 +10,7 @@ import com.alibaba.fastjson.JSON;
 import com.midarel.global.lib.bean.LiveListBean;
 import com.midarel.global.lib.retrofit.subject.PageData;
 import com.midarel.global.model.AppUpdateInfo;
+import com.midarel.global.model.CategoryInfo;
 import com.midarel.global.model.CountryInfo;
 import com.midarel.global.model.EnumInfo;
 import com.midarel.global.model.SiteInfo;
@@ -46,17 +47,19 @@ final class MarketApi {
 
     private final Store store;
     private final Views v;
+    private final String baseUrl;
 
     private MarketApi(BackendServer s) {
         this.store = s.store;
         this.v = s.views;
+        this.baseUrl = s.baseUrl();
     }
 
     static void register(BackendServer s) {
         MarketApi m = new MarketApi(s);
         s.on("sys.site", false, r -> m.sites());
         s.on("sys.country", false, r -> m.countries());
-        s.on("sys.cate", false, r -> m.v.categoryTree(null));
+        s.on("sys.cate", false, r -> m.categoryRoot());
         s.on("sys.enum", false, m::enums);
         s.on("sys.newversion", false, r -> m.version());
         s.on("search.topkeywords", false, r -> new ArrayList<>(m.store.keywords));
@@ -135,12 +138,23 @@ final class MarketApi {
         return list;
     }
 
+    /** The tree under one root node: the app lists the root's children as the first level. */
+    private ArrayList<CategoryInfo> categoryRoot() {
+        CategoryInfo root = new CategoryInfo();
+        root.setId("0");
+        root.setName("All Categories");
+        root.setList(v.categoryTree(null));
+        ArrayList<CategoryInfo> list = new ArrayList<>();
+        list.add(root);
+        return list;
+    }
+
     private AppUpdateInfo version() {
         AppUpdateInfo info = new AppUpdateInfo();
         info.setVersionCode(store.appVersionCode);
         info.setVersionName(store.appVersionName);
         info.setUpdateContent("Version " + store.appVersionName + ": faster search and message fixes.");
-        info.setDownloadUrl("https://download.platform.example/app-" + store.appVersionName + ".apk");
+        info.setDownloadUrl(baseUrl + "download/app-" + store.appVersionName + ".apk");
         return info;
     }
 
@@ -160,6 +174,7 @@ final class MarketApi {
         ArrayList<HotMoreBean> list = new ArrayList<>();
         for (Store.News n : store.news) {
             HotMoreBean b = new HotMoreBean();
+            b.setPicful(v.images(n.pic));
             b.setUrl("https://m.fabric-hub.example/info/title-" + n.id + ".html");
             list.add(b);
         }
@@ -462,6 +477,7 @@ final class MarketApi {
             p.id = store.nextId();
             p.compId = c.id;
             p.country = c.regionCode;
+            p.siteFrom = "app";
             store.products.put(p.id, p);
         }
         p.proName = name;
@@ -514,7 +530,7 @@ final class MarketApi {
         ArrayList<ProductSelectInfo> list = new ArrayList<>();
         for (Store.Product p : mine) {
             ProductSelectInfo i = v.productInfo(p, new ProductSelectInfo());
-            i.setcSiteFrom(r.lang);
+            i.setcSiteFrom(p.siteFrom);
             list.add(i);
         }
         SitePageData<ProductSelectInfo> page = Views.page(list, r.num("pageNo", 1), r.num("pageSize", 20), new SitePageData<>());

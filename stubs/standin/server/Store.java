@@ -34,7 +34,7 @@ public final class Store {
         public String businessType = "", majorTrade = "", minorTrade = "", bdate = "", pnum = "";
         public String count = "", market = "", cnqc = "", cnstaff = "", cequipment = "", keyword = "";
         public String briefintro = "", logo, publish = "0", memberType = "1", serviceType = "";
-        public String sqa = "", sqaOther = "";
+        public String sqa = "", sqaOther = "", videoUrl = "";
         public String[] sites = {"english"};
         public boolean liveAuth;
         public int zan;
@@ -48,7 +48,9 @@ public final class Store {
         public String pricetype = "1", wholeprice = "{}", leadtime = "", supplyability = "", port = "";
         public String paymentterms = "", brandname = "", feature = "", technic = "", useto = "";
         public String pattern = "", style = "", fispub = "0", productStatus = "1", crejectreason = "";
-        public String qrField = "", site = "english";
+        public String qrField = "", site = "english", videoUrl = "";
+        /** Where the product was posted: "app" (the app, which may edit it later) or "web". */
+        public String siteFrom = "web";
         public boolean featured, recommended;
         public String topTab;
         public Long checkTime;
@@ -541,6 +543,7 @@ public final class Store {
         sc.liveAuth = true;
         sc.sites = new String[]{"english", "italian"};
         sc.zan = 12;
+        sc.videoUrl = "http://video.stand-in/company/" + sc.id + ".mp4";
 
         User supplier2 = addUser(BackendServer.SUPPLIER2_NAME, BackendServer.SUPPLIER2_PASSWORD,
                 "export@anatoliadenim.example", "5321234567", "5", "Mehmet", "Kaya", "TR");
@@ -564,9 +567,11 @@ public final class Store {
         p1.featured = true;
         p1.recommended = true;
         p1.topTab = "hot";
+        p1.videoUrl = "http://video.stand-in/product/" + p1.id + ".mp4";
         Product p2 = addProduct(sc, "Heavy Cotton Canvas 12oz", "112", g1.id, "Cotton", "60\"", "400gsm",
                 "{\"500\":\"2.40 - 3.10\"}", "1", "Meter");
         p2.featured = true;
+        p2.siteFrom = "app";
         p2.topTab = "new";
         Product p3 = addProduct(sc, "Stretch Denim 10oz Indigo", "121", g2.id, "Cotton", "57/58\"", "340gsm",
                 "{\"1000\":\"3.20\",\"3000\":\"2.95\"}", "0", "Meter");

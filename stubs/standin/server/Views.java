@@ -27,6 +27,7 @@ import com.midarel.global.model.pro.NumPrice;
 import com.midarel.global.model.pro.ProductDetailInfo;
 import com.midarel.global.model.pro.ProductEditInfo;
 import com.midarel.global.model.pro.ProductInfo;
+import com.midarel.global.model.pro.VideoBaseView;
 import com.midarel.global.model.user.LoginImResult;
 import com.midarel.global.model.user.MemberServiceView;
 import com.midarel.global.model.user.UserInfo;
@@ -91,6 +92,18 @@ final class Views {
             }
         }
         return "";
+    }
+
+    /** A product's or company's introduction video with its cover picture, or null without one. */
+    VideoBaseView video(String videoUrl, String cover) {
+        if (videoUrl == null || videoUrl.isEmpty()) {
+            return null;
+        }
+        VideoBaseView v = new VideoBaseView();
+        v.setVideoUrl(videoUrl);
+        v.setVideoCover(url(cover));
+        v.setVideoCoverImageView(image(cover));
+        return v;
     }
 
     LiveImageView liveImage(String code) {
@@ -236,8 +249,8 @@ final class Views {
         d.setEmail(owner == null ? "" : owner.email);
         d.setWebsite(owner == null ? "" : owner.website);
         d.setCpostcode(owner == null ? "" : owner.postcode);
-        d.setDregtime(owner == null ? "" : date(owner.regTime));
-        d.setDlogindate(owner == null || owner.lastLogin == 0 ? "" : date(owner.lastLogin));
+        d.setDregtime(owner == null ? "" : String.valueOf(owner.regTime));
+        d.setDlogindate(owner == null || owner.lastLogin == 0 ? "" : String.valueOf(owner.lastLogin));
         d.setCity(c.city);
         d.setProvince(c.province);
         d.setAddress(c.address);
@@ -287,6 +300,7 @@ final class Views {
             }
         }
         d.setCertificateList(certs);
+        d.setVideoBaseView(video(c.videoUrl, c.logo));
         return d;
     }
 
@@ -456,6 +470,7 @@ final class Views {
         d.setBrandname(p.brandname);
         d.setExpired(0);
         d.setIfavorite(store.isFav(viewer, "product", p.id));
+        d.setVideoBaseView(video(p.videoUrl, first(p.fpicurl)));
         ArrayList<ProductDetailInfo.SupplyAbility> abilities = new ArrayList<>();
         for (Object o : abilities(p)) {
             JSONObject a = (JSONObject) o;

@@ -8,12 +8,18 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ListView;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.midarel.global.application.TestGlobalApplication;
 import com.midarel.global.lib.application.MyApplication;
 import com.midarel.global.textile.R;
 import com.midarel.global.ui.login.LoginActivity;
+import com.midarel.global.ui.main.MainActivity;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -101,6 +107,48 @@ public final class App {
         settle();
     }
 
+    /** The view a list or grid shows for data item i (a ListView's header rows not counted). */
+    public static View row(AdapterView<?> list, int i) {
+        int pos = i + (list instanceof ListView ? ((ListView) list).getHeaderViewsCount() : 0);
+        return list.getAdapter().getView(pos, null, list);
+    }
+
+    /** Taps data item i of a list or grid as a finger on its row does (header rows not counted). */
+    public static void clickRow(AdapterView<?> list, int i) {
+        int pos = i + (list instanceof ListView ? ((ListView) list).getHeaderViewsCount() : 0);
+        assertTrue("no row " + i, pos < list.getAdapter().getCount());
+        list.performItemClick(row(list, i), pos, list.getAdapter().getItemId(pos));
+        settle();
+    }
+
+    /** The screen's fragment of this type, found among nested fragments too, or null. */
+    public static <T extends Fragment> T fragment(FragmentManager fm, Class<T> type) {
+        for (Fragment f : fm.getFragments()) {
+            T found = type.isInstance(f) ? type.cast(f) : fragment(f.getChildFragmentManager(), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** A tap after the app's one-second guard against double taps (OnMultiClickListener) has passed. */
+    public static void tap(View view) {
+        sleep(1000);
+        click(view);
+    }
+
+    /** The showing dialog that holds this view (the app's own dialogs, not its loading spinner). */
+    public static android.app.Dialog dialogWith(int viewId) {
+        java.util.List<android.app.Dialog> shown = org.robolectric.shadows.ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (shown.get(i).isShowing() && shown.get(i).findViewById(viewId) != null) {
+                return shown.get(i);
+            }
+        }
+        throw new AssertionError("no dialog shows that view");
+    }
+
     public static void type(TextView field, String text) {
         field.setText(text);
         settle();
@@ -117,6 +165,17 @@ public final class App {
         }
         click(login.findViewById(R.id.btn_login));
         return login;
+    }
+
+    /**
+     * A user who accepted the privacy policy on the main screen (that starts the SDKs: IM, push,
+     * share) signs in; returns the main screen the login opens.
+     */
+    public static MainActivity signInAccepted(String userName, String password) {
+        start(MainActivity.class);
+        click(dialogWith(R.id.tv_agree).findViewById(R.id.tv_agree));
+        signIn(userName, password);
+        return follow(MainActivity.class);
     }
 
     public static void sleep(long ms) {

@@ -191,10 +191,10 @@ public class CommonUtils {
     }
 
     /**
-     * 下载文件（安装包）保存的目录
+     * 下载文件（安装包）保存的目录，以 "/" 结尾：调用方直接在后面接文件名
      */
     public static String getDownloadPath() {
-        return Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath();
+        return Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath() + "/";
     }
 
     /**

@@ -130,7 +130,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                         @Override
                         public void onSuccess(UserInfo userInfo) {
 
-                            if ("1".equals(userInfo.getCheckEmail()) && "1".equals(userInfo.getCheckMobile())) {
+                            if ("1".equals(userInfo.getCheckEmail()) || "1".equals(userInfo.getCheckMobile())) {
                                 //友盟埋点
                                 MobclickAgent.onProfileSignIn(userInfo.getUid());
                                 CommonUtils.jumpTo(mContext, MainActivity.class);

@@ -62,8 +62,8 @@ public class MyFavLeadsFragment extends OnlyListFragment<FavLeadsInfo, FavLeadsB
                 FavLeadsInfo leadsInfo = getList().get(position - 1);
                 Bundle bundle = new Bundle();
                 bundle.putString("id", leadsInfo.getFavoritid());
-                // Any ctype other than "buy", null included, opens the seller detail page.
-                if ("buy".equals(leadsInfo.getCtype())) //求购类信息
+                // Any ctype other than "Buy", null included, opens the seller detail page.
+                if ("Buy".equals(leadsInfo.getCtype())) //求购类信息
                 {
                     CommonUtils.jumpTo(context, LeadsBuyDetailActivity.class, bundle);
                 } else { //供应信息

@@ -873,6 +873,7 @@ public class RegisterFragment extends SimpleTitleViewBindingFragment<GlobalFragm
         binding.etFirstName.addTextChangedListener(checkBtnWatcher);
         binding.etLastName.addTextChangedListener(checkBtnWatcher);
         binding.etIdd.addTextChangedListener(checkBtnWatcher);
+        binding.etPhoneCode.addTextChangedListener(checkBtnWatcher);
 
         binding.etEmail.addTextChangedListener(new TextWatcher() {
             @Override

@@ -304,9 +304,10 @@ public class SearchMainFragment extends BaseTitleViewBindingFragment<GlobalActiv
                 searchRefineFragment.setListener(new SearchRefineFragment.OnConditionSelectListener() {
                     @Override
                     public void onResponse(String minOrder, String memberType, CountryInfo info,String minPrice,String maxPrice) {
-                        // The callback's minOrder and memberType parameters go straight into the
-                        // event. Only the region is stored back into this fragment.
+                        // The chosen conditions are kept, so the panel shows them when it opens again.
                         compRegion = info;
+                        SearchMainFragment.this.minOrder = minOrder;
+                        SearchMainFragment.this.memberType = memberType;
                         // keyword comes from the last submitted search, not from the box's current
                         // text.
                         EventBus.getDefault().post(new SearchConditionChangeEvent(keyword, memberType, minOrder, compRegion.getFcode(),minPrice,maxPrice));

@@ -1,141 +1,74 @@
 package com.midarel.nim.im.ui;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Bundle;
-import android.os.Looper;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.midarel.global.callback.ServerResponseListener;
-import com.midarel.global.lib.application.MyApplication;
-import com.midarel.nim.NimTestApp;
+import com.midarel.global.ui.main.MainActivity;
 import com.midarel.nim.util.NIMUtil;
 import com.midarel.qfcnimkit.R;
 import com.netease.nimlib.sdk.NimServer;
-import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
-import java.util.ArrayList;
 import java.util.Collections;
-import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 
-/** The message tab's recent chats (NimRecentContactsFragment) as P2P messages arrive. */
+import standin.server.BackendServer;
+import standin.server.Store;
+import support.App;
+
+/** Job 66: the message tab's recent chats (NimRecentContactsFragment) as a supplier's messages arrive. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = MyApplication.class)
 public class NimRecentContactsFragmentTest {
 
-    /** Plays MainActivity's part: an RxAppCompatActivity holding the message tab's first page. */
-    public static class Host extends RxAppCompatActivity {
-        @Override
-        protected void onCreate(Bundle savedInstanceState) {
-            setTheme(R.style.AppTheme);
-            super.onCreate(savedInstanceState);
-            FrameLayout container = new FrameLayout(this);
-            container.setId(View.generateViewId());
-            setContentView(container);
-            getSupportFragmentManager().beginTransaction().add(container.getId(), new NimRecentContactsFragment()).commitNow();
-        }
+    /** The signed-in buyer's message tab, showing its first page: the recent chats. */
+    private static ListView recentChats(MainActivity main) {
+        App.click(main.findViewById(com.midarel.global.textile.R.id.ll_tab_msg));
+        return App.fragment(main.getSupportFragmentManager(), NimRecentContactsFragment.class).getView().findViewById(R.id.uikit_recent_list);
     }
 
-    private final List<String> newMsgCalls = new ArrayList<>();
-    private ActivityController<Host> controller;
-
-    @Before
-    public void setUp() {
-        NimTestApp.start();
-        NimServer.registerAccount("buyer-im", "token-b", "Buyer");
-        NimServer.registerAccount("supplier-im", "token-s", "Denim Mill");
-        NIMUtil.registerMessageObserver(true, new NIMUtil.OnNewMsgComeListener() {
-            @Override
-            public void newMsgCome() {
-                newMsgCalls.add("new");
-            }
-        });
-        NIMUtil.nimLogin(NimTestApp.loginInfo("buyer-im", "token-b"), new ServerResponseListener<Boolean>() {
-            @Override
-            public void onSuccess(Boolean ok) {
-            }
-
-            @Override
-            public void onFailed(String code, String msg) {
-            }
-
-            @Override
-            public void onError() {
-            }
-        });
-        idle();
-        controller = Robolectric.buildActivity(Host.class).setup();
-        idle();
-    }
-
-    @After
-    public void tearDown() {
-        controller.pause().stop().destroy();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private ListView list() {
-        return controller.get().findViewById(R.id.uikit_recent_list);
-    }
-
-    private String cell(int row, int id) {
-        ListView list = list();
-        View item = list.getAdapter().getView(row, null, list);
-        TextView text = item.findViewById(id);
+    private static String cell(ListView list, int row, int id) {
+        TextView text = App.row(list, row).findViewById(id);
         return text.getVisibility() == View.VISIBLE ? text.getText().toString() : "";
     }
 
     @Test
-    public void anIncomingMessageShowsWithItsUnreadCount() {
-        assertEquals(0, list().getAdapter().getCount());
+    public void aSuppliersMessagesShowWithTheirUnreadCountAndOpenTheChat() {
+        MainActivity main = App.signInAccepted(BackendServer.BUYER_NAME, BackendServer.BUYER_PASSWORD);
+        Store.User buyer = App.server().user(BackendServer.BUYER_NAME);
+        Store.User supplier = App.server().user(BackendServer.SUPPLIER_NAME);
+        String company = App.server().companyOf(BackendServer.SUPPLIER_NAME).name;
+        ListView list = recentChats(main);
 
-        NimServer.sendText("supplier-im", "buyer-im", "Hello, here is our catalogue");
-        idle();
+        NimServer.sendText(supplier.imAccid, buyer.imAccid, "Hello, here is our catalogue");
+        NimServer.sendText(supplier.imAccid, buyer.imAccid, "Samples ship on Monday");
+        App.settle();
 
-        assertEquals(1, list().getAdapter().getCount());
-        assertEquals("Denim Mill", cell(0, R.id.uikit_recent_name));
-        assertEquals("Hello, here is our catalogue", cell(0, R.id.uikit_recent_digest));
-        assertEquals("1", cell(0, R.id.uikit_recent_unread));
-
-        NimServer.sendText("supplier-im", "buyer-im", "Samples ship on Monday");
-        idle();
-
-        assertEquals(1, list().getAdapter().getCount());
-        assertEquals("Samples ship on Monday", cell(0, R.id.uikit_recent_digest));
-        assertEquals("2", cell(0, R.id.uikit_recent_unread));
-        // The main tab's badge count and its refresh come from NIMUtil.
+        assertEquals(1, list.getAdapter().getCount());
+        assertEquals(company, cell(list, 0, R.id.uikit_recent_name));
+        assertEquals("Samples ship on Monday", cell(list, 0, R.id.uikit_recent_digest));
+        assertEquals("2", cell(list, 0, R.id.uikit_recent_unread));
         assertEquals(2, NIMUtil.unreadCount());
-        assertEquals(2, newMsgCalls.size());
+
+        App.clickRow(list, 0);
+        Intent chat = App.nextStarted();
+        assertEquals(NimP2PChatActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals(supplier.imAccid, chat.getStringExtra("account"));
     }
 
     @Test
-    public void aTipShowsItsContentAndATapOpensTheChat() {
-        NimServer.sendTip("supplier-im", "buyer-im", Collections.<String, Object>singletonMap("content", "Quotation sent"));
-        idle();
+    public void aTipShowsItsContent() {
+        MainActivity main = App.signInAccepted(BackendServer.SUPPLIER2_NAME, BackendServer.SUPPLIER2_PASSWORD);
+        ListView list = recentChats(main);
+        NimServer.sendTip(App.server().user(BackendServer.SUPPLIER_NAME).imAccid, App.server().user(BackendServer.SUPPLIER2_NAME).imAccid,
+                Collections.<String, Object>singletonMap("content", "Quotation sent"));
+        App.settle();
 
-        assertEquals("Quotation sent", cell(0, R.id.uikit_recent_digest));
-
-        ListView list = list();
-        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
-        Intent chat = shadowOf(controller.get()).getNextStartedActivity();
-        assertEquals(NimP2PChatActivity.class.getName(), chat.getComponent().getClassName());
-        assertEquals("supplier-im", chat.getStringExtra("account"));
+        assertEquals("Quotation sent", cell(list, 0, R.id.uikit_recent_digest));
     }
 }

@@ -348,8 +348,9 @@ public class AddProFragment extends SimpleTitleViewBindingFragment<GlobalFragmen
                 uploadPicList.add(pic);
             }
         }
-        // With nothing new to upload, savePro runs with whatever fpicurl the form already holds.
+        // With nothing new to upload, fpicurl is the codes of the pictures already on the server.
         if(uploadPicList.isEmpty()){
+            form.setFpicurl(binding.layoutImgAdd.getImgCodeStr());
             savePro();
         }else{
             SocketHttpRequester.getInstance().uploadPics(context, uploadPicList.get(0).getUploadParamMap(new HashMap<String, String>()), uploadPicList, -1, new ServerResponseListener<ArrayList<ImageInfo>>() {

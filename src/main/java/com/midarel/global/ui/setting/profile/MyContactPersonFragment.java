@@ -62,9 +62,13 @@ public class MyContactPersonFragment extends SimpleTitleViewBindingFragment<Glob
     public void initUI() {
         final String onlyEnglish = context.getResources().getString(R.string.eng_only);
 
-        // These filters are installed before the setText calls below, so argument values also pass
-        // through them. Any prefilled chunk that does not occur in edit_digits is dropped and a
-        // toast is shown. Empty input, such as a deletion, always passes.
+        // A missing argument key yields an empty field. The names are set before the filters, which
+        // check typed input only.
+        binding.etFirstName.setText(getArguments().getString("firstName", ""));
+        binding.etLastName.setText(getArguments().getString("lastName", ""));
+
+        // Any typed chunk that does not occur in edit_digits is dropped and a toast is shown.
+        // Empty input, such as a deletion, always passes.
         binding.etFirstName.setFilters(new InputFilter[]{
                 new InputFilter() {
                     @Override
@@ -95,12 +99,9 @@ public class MyContactPersonFragment extends SimpleTitleViewBindingFragment<Glob
                 }
         });
 
-        // A missing argument key yields an empty field. The watcher is attached only after the
-        // text is set, so the prefill fires no check.
-        binding.etFirstName.setText(getArguments().getString("firstName", ""));
+        // The watcher is attached only after the text is set, so the prefill fires no check.
         binding.etFirstName.addTextChangedListener(textWatcher);
 
-        binding.etLastName.setText(getArguments().getString("lastName", ""));
         binding.etLastName.addTextChangedListener(textWatcher);
     }
 

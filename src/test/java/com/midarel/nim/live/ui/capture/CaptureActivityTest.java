@@ -3,127 +3,155 @@ package com.midarel.nim.live.ui.capture;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
+import android.net.Uri;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
-import com.midarel.global.callback.ServerResponseListener;
-import com.midarel.global.lib.application.MyApplication;
-import com.midarel.nim.NimTestApp;
+import com.midarel.global.ui.main.MainActivity;
+import com.midarel.global.ui.main.TabAccountFragment;
 import com.midarel.nim.live.ui.input.InputActivity;
-import com.midarel.nim.model.LiveInfoParam;
-import com.midarel.nim.model.PublishParam;
-import com.midarel.nim.util.NIMUtil;
+import com.midarel.nim.live.ui.set.LiveCaptureSettingActivity;
+import com.midarel.nim.live.ui.set.LiveCaptureSettingFragment;
 import com.midarel.qfcnimkit.R;
 import com.netease.nimlib.sdk.NimServer;
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
+import javax.imageio.ImageIO;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
-/** Going live (job 69): the capture's states reach the screen, chat input reaches the room, the room's end shows. */
+import standin.server.BackendServer;
+import standin.server.Store;
+import support.App;
+
+/** Job 69: a supplier goes live from the account tab: cover and title, the capture screen, chat with the room, the room's end. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = MyApplication.class)
 public class CaptureActivityTest {
-    private static final String ROOM = "room-9";
 
-    private ActivityController<CaptureActivity> controller;
-
-    @Before
-    public void setUp() {
-        NimTestApp.start();
-        NimServer.registerAccount("supplier-im", "token-s", "Denim Mill");
-        NimServer.createChatRoom(ROOM);
-        NIMUtil.nimLogin(NimTestApp.loginInfo("supplier-im", "token-s"), new ServerResponseListener<Boolean>() {
-            @Override
-            public void onSuccess(Boolean ok) {
-            }
-
-            @Override
-            public void onFailed(String code, String msg) {
-            }
-
-            @Override
-            public void onError() {
-            }
-        });
-        idle();
-
-        LiveInfoParam param = new LiveInfoParam();
-        param.setRoomId(ROOM);
-        param.setRoomName("Denim Mill live");
-        param.setIsLand("0");
-        param.setProducts(new ArrayList<>());
-        PublishParam publish = new PublishParam();
-        publish.pushUrl = "rtmp://live.stand-in/push/c-1";
-        // Opened from another screen, as LiveCaptureSettingFragment / CompDetailActivity do.
-        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
-        CaptureActivity.startLive(caller, param, publish);
-        Intent intent = shadowOf(caller).getNextStartedActivity();
-        controller = Robolectric.buildActivity(CaptureActivity.class, intent).setup();
-        idle();
+    private static File png(String name, int width, int height) throws IOException {
+        File png = File.createTempFile(name, ".png");
+        ImageIO.write(new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB), "png", png);
+        return png;
     }
 
-    @After
-    public void tearDown() {
-        controller.pause().stop().destroy();
+    /** The supplier's live setup: from the account tab's live row, a cover (picked, then cropped 16:9) and a title; returns the capture screen. */
+    public static CaptureActivity goLive(String topic) throws IOException {
+        LiveCaptureSettingActivity setting = liveSetup();
+        View form = App.fragment(setting.getSupportFragmentManager(), LiveCaptureSettingFragment.class).getView();
+        cover(setting, form);
+        App.type(form.findViewById(R.id.et_title), topic);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        App.click(form.findViewById(R.id.btn_login));
+        return App.follow(CaptureActivity.class);
     }
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
+    /** The signed-in supplier's account tab, its live row. */
+    private static LiveCaptureSettingActivity liveSetup() {
+        MainActivity main = App.signInAccepted(BackendServer.SUPPLIER_NAME, BackendServer.SUPPLIER_PASSWORD);
+        App.click(main.findViewById(com.midarel.global.textile.R.id.ll_tab_account));
+        View tab = App.fragment(main.getSupportFragmentManager(), TabAccountFragment.class).getView();
+        App.click(tab.findViewById(com.midarel.global.textile.R.id.ll_live));
+        return App.follow(LiveCaptureSettingActivity.class);
     }
 
-    private View view(int id) {
-        return controller.get().findViewById(id);
+    /** A cover picked, then cropped 16:9. */
+    private static void cover(LiveCaptureSettingActivity setting, View form) throws IOException {
+        App.click(form.findViewById(R.id.img_cover_169));
+        Intent picker = shadowOf(setting).getNextStartedActivityForResult().intent;
+        shadowOf(setting).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png("cover", 320, 240))));
+        // The cropper writes the 16:9 cut where the app asked and hands its address back.
+        Intent crop = shadowOf(setting).getNextStartedActivityForResult().intent;
+        Uri out = crop.getParcelableExtra("com.yalantis.ucrop.OutputUri");
+        ImageIO.write(new BufferedImage(320, 180, BufferedImage.TYPE_INT_RGB), "png", new File(out.getPath()));
+        shadowOf(setting).receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra("com.yalantis.ucrop.OutputUri", out));
+        App.settle();
     }
 
     @Test
-    public void goingLiveChattingAndTheEndOfTheRoom() {
-        assertEquals(View.GONE, view(R.id.layout_chat_room).getVisibility());
-        assertEquals("Front camera", ((TextView) view(R.id.tv_capture_preview)).getText().toString());
+    public void theLiveNeedsACoverAndATitleOfFourLetters() throws IOException {
+        LiveCaptureSettingActivity setting = liveSetup();
+        View form = App.fragment(setting.getSupportFragmentManager(), LiveCaptureSettingFragment.class).getView();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        int lives = App.server().liveRecords().size();
 
-        view(R.id.btn_start_live).performClick();
-        idle();
-        assertEquals("Live", ((TextView) view(R.id.tv_live_state)).getText().toString());
-        assertEquals(View.VISIBLE, view(R.id.layout_chat_room).getVisibility());
-        assertEquals(View.VISIBLE, view(R.id.layout_room_info).getVisibility());
+        App.type(form.findViewById(R.id.et_title), "Denim week");
+        App.click(form.findViewById(R.id.btn_login));
+        assertEquals("Please upload a cover picture", ShadowToast.getTextOfLatestToast());
+        cover(setting, form);
+        App.type(form.findViewById(R.id.et_title), " Big ");
+        App.click(form.findViewById(R.id.btn_login));
+        assertEquals("The title needs at least 4 characters", ShadowToast.getTextOfLatestToast());
+        assertEquals(lives, App.server().liveRecords().size());
 
-        // The bar's camera switch reaches the capture.
-        view(R.id.iv_switch_camera).performClick();
-        assertEquals("Back camera", ((TextView) view(R.id.tv_capture_preview)).getText().toString());
+        // Recorded, the live becomes a playback.
+        App.click(form.findViewById(R.id.iv_record_btn));
+        App.type(form.findViewById(R.id.et_title), "Denim week");
+        App.click(form.findViewById(R.id.btn_login));
+        App.follow(CaptureActivity.class);
+        List<Store.LiveRecord> all = App.server().liveRecords();
+        assertEquals("1", all.get(all.size() - 1).record);
+    }
 
-        // Chat input: the input screen sends to the room and hands back what is left.
-        view(R.id.iv_live_input).performClick();
-        Intent input = shadowOf(controller.get()).getNextStartedActivityForResult().intent;
-        ActivityController<InputActivity> inputController = Robolectric.buildActivity(InputActivity.class, input).setup();
-        ((EditText) inputController.get().findViewById(R.id.et_input)).setText("Welcome to our showroom");
-        inputController.get().findViewById(R.id.btn_send).performClick();
-        idle();
-        assertEquals(Activity.RESULT_OK, shadowOf(inputController.get()).getResultCode());
-        List<String> said = new ArrayList<>();
-        for (ChatRoomMessage m : NimServer.getChatRoomMessages(ROOM)) {
-            if (m.getContent() != null) {
-                said.add(m.getFromAccount() + ": " + m.getContent());
+    private static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void goLiveChatWithTheRoomAndSeeItEnd() throws IOException {
+        CaptureActivity capture = goLive("New season poplin");
+        Store.LiveRecord live = null;
+        for (Store.LiveRecord l : App.server().liveRecords()) {
+            if ("living".equals(l.status)) {
+                live = l;
             }
         }
-        assertEquals("[supplier-im: Welcome to our showroom]", said.toString());
+        assertEquals("New season poplin", live.topic);
+        assertEquals("live", App.server().picture(live.image).modelCode);
+        assertEquals(live.roomId, capture.getIntent().getStringExtra("ROOM_ID"));
+        assertEquals(View.GONE, capture.findViewById(R.id.layout_chat_room).getVisibility());
+        assertEquals("Front camera", text(capture, R.id.tv_capture_preview));
 
-        NimServer.closeChatRoom(ROOM);
-        idle();
-        assertEquals(View.VISIBLE, view(R.id.ll_live_finish).getVisibility());
-        assertEquals("The live has ended", ((TextView) view(R.id.tv_finish_tip)).getText().toString());
-        assertEquals("Denim Mill live", ((TextView) view(R.id.tv_operate_name)).getText().toString());
+        App.click(capture.findViewById(R.id.btn_start_live));
+        assertEquals("Live", text(capture, R.id.tv_live_state));
+        assertEquals(View.VISIBLE, capture.findViewById(R.id.layout_chat_room).getVisibility());
+        assertEquals(View.VISIBLE, capture.findViewById(R.id.layout_room_info).getVisibility());
+        // The bar's camera switch reaches the capture.
+        App.click(capture.findViewById(R.id.iv_switch_camera));
+        assertEquals("Back camera", text(capture, R.id.tv_capture_preview));
+
+        // Chat input: the input screen sends to the room and hands back what is left.
+        App.click(capture.findViewById(R.id.iv_live_input));
+        Intent input = shadowOf(capture).getNextStartedActivityForResult().intent;
+        InputActivity inputScreen = App.start(InputActivity.class, input);
+        App.type(inputScreen.findViewById(R.id.et_input), "Welcome to our showroom");
+        App.click(inputScreen.findViewById(R.id.btn_send));
+        assertEquals(Activity.RESULT_OK, shadowOf(inputScreen).getResultCode());
+        String me = App.server().user(BackendServer.SUPPLIER_NAME).imAccid;
+        List<String> said = new ArrayList<>();
+        for (ChatRoomMessage m : NimServer.getChatRoomMessages(live.roomId)) {
+            if (m.getContent() != null) {
+                said.add(m.getFromAccount().equals(me) + ": " + m.getContent());
+            }
+        }
+        assertEquals("[true: Welcome to our showroom]", said.toString());
+
+        NimServer.closeChatRoom(live.roomId);
+        App.settle();
+        assertEquals(View.VISIBLE, capture.findViewById(R.id.ll_live_finish).getVisibility());
+        assertEquals("The live has ended", text(capture, R.id.tv_finish_tip));
+        assertEquals(App.server().companyOf(BackendServer.SUPPLIER_NAME).name, text(capture, R.id.tv_operate_name));
     }
 }

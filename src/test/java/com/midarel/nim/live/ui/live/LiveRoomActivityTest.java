@@ -1,114 +1,108 @@
 package com.midarel.nim.live.ui.live;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.midarel.global.callback.ServerResponseListener;
-import com.midarel.global.lib.application.MyApplication;
-import com.midarel.nim.NimTestApp;
-import com.midarel.nim.model.LiveInfoParam;
-import com.midarel.nim.util.NIMUtil;
+import com.midarel.global.manager.user.LoginManager;
+import com.midarel.global.lib.retrofit.LiveDataUtil;
+import com.midarel.global.ui.comp.detail.CompDetailActivity;
+import com.midarel.global.ui.main.MainActivity;
+import com.midarel.nim.live.ui.capture.CaptureActivity;
+import com.midarel.nim.live.ui.capture.CaptureActivityTest;
 import com.midarel.qfcnimkit.R;
 import com.netease.nimlib.sdk.NimServer;
 
-import java.util.ArrayList;
+import java.io.IOException;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Watching a live (job 67): the room and the chat come in, likes need a login, the anchor's end shows. */
+import standin.server.BackendServer;
+import standin.server.Store;
+import support.App;
+
+/** Job 67: watch a supplier's live from its company page: the room, its chat, likes (signed in only), the anchor's end. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = MyApplication.class)
 public class LiveRoomActivityTest {
-    private static final String ROOM = "room-3";
 
-    private ActivityController<LiveRoomActivity> controller;
-
-    @Before
-    public void setUp() {
-        NimTestApp.start();
-        NimServer.registerAccount("buyer-im", "token-b", "Buyer");
-        NimServer.registerAccount("supplier-im", "token-s", "Denim Mill");
-        NimServer.createChatRoom(ROOM);
-        NimServer.enterChatRoom("supplier-im", ROOM);
-        NIMUtil.nimLogin(NimTestApp.loginInfo("buyer-im", "token-b"), new ServerResponseListener<Boolean>() {
-            @Override
-            public void onSuccess(Boolean ok) {
-            }
-
-            @Override
-            public void onFailed(String code, String msg) {
-            }
-
-            @Override
-            public void onError() {
-            }
-        });
-        idle();
-
-        LiveInfoParam param = new LiveInfoParam();
-        param.setRoomId(ROOM);
-        param.setRoomName("Denim Mill");
-        param.setCompId("c-1");
-        param.setPullUrl("http://live.stand-in/hls/c-1.m3u8");
-        param.setIsLand("0");
-        param.setZan("3");
-        param.setProducts(new ArrayList<>());
-        // Opened from another screen, as LiveCaptureSettingFragment / CompDetailActivity do.
-        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
-        LiveRoomActivity.startAudience(caller, param);
-        Intent intent = shadowOf(caller).getNextStartedActivity();
-        controller = Robolectric.buildActivity(LiveRoomActivity.class, intent).setup();
-        idle();
+    /** The supplier is live (from its own phone); returns the room. */
+    private static String supplierLive(String topic) throws IOException {
+        CaptureActivity capture = CaptureActivityTest.goLive(topic);
+        App.click(capture.findViewById(R.id.btn_start_live));
+        return capture.getIntent().getStringExtra("ROOM_ID");
     }
 
-    @After
-    public void tearDown() {
-        controller.pause().stop().destroy();
+    /** The supplier's company page: its live badge opens the room. */
+    private static LiveRoomActivity watch(String topic) {
+        Store.Company company = App.server().companyOf(BackendServer.SUPPLIER_NAME);
+        Intent page = new Intent(RuntimeEnvironment.getApplication(), CompDetailActivity.class).putExtra("id", company.id);
+        CompDetailActivity comp = App.start(CompDetailActivity.class, page);
+        View badge = comp.findViewById(com.midarel.global.textile.R.id.rl_live);
+        App.waitUntil("the live badge", () -> badge.getVisibility() == View.VISIBLE);
+        assertEquals(topic, text(comp, com.midarel.global.textile.R.id.tv_live_topic));
+        App.click(badge);
+        return App.follow(LiveRoomActivity.class);
     }
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private String text(int id) {
-        return ((TextView) controller.get().findViewById(id)).getText().toString();
+    private static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     @Test
-    public void theRoomLikesAndTheEndOfTheLive() {
+    public void watchALiveChatInItAndLikeIt() throws IOException {
+        String room = supplierLive("Denim week");
+        // The buyer, on another phone. This process has one IM client, which the buyer's sign-in
+        // takes over: the server keeps the supplier's phone in its room.
+        App.signIn(BackendServer.BUYER_NAME, BackendServer.BUYER_PASSWORD);
+        App.follow(MainActivity.class);
+        NimServer.enterChatRoom(App.server().user(BackendServer.SUPPLIER_NAME).imAccid, room);
+        LiveRoomActivity live = watch("Denim week");
+        Store.Company company = App.server().companyOf(BackendServer.SUPPLIER_NAME);
+
+        assertTrue(NimServer.getChatRoomMemberAccounts(room).contains(App.server().user(BackendServer.BUYER_NAME).imAccid));
         // Anchor and viewer: the shown count is 2 * 17 + 50.
-        assertEquals("Online: 84", text(R.id.online_count_text));
-        assertEquals("3 likes", text(R.id.tv_zan));
+        assertEquals("Online: 84", text(live, R.id.online_count_text));
+        assertEquals("12 likes", text(live, R.id.tv_zan));
+        // The stream plays: no buffering shown.
+        assertEquals(View.GONE, live.findViewById(R.id.ll_buffering).getVisibility());
 
-        NimServer.sendChatRoomText("supplier-im", ROOM, "New denim in stock");
-        idle();
+        NimServer.sendChatRoomText(App.server().user(BackendServer.SUPPLIER_NAME).imAccid, room, "New denim in stock");
+        App.settle();
         // The UIKit chat fragment's view is its message list.
-        ListView chat = (ListView) controller.get().getSupportFragmentManager().findFragmentById(R.id.chat_room_fragment).getView();
-        assertEquals("Denim Mill: New denim in stock", chat.getAdapter().getItem(chat.getAdapter().getCount() - 1));
-        // The stream is playing: no buffering shown.
-        assertEquals(View.GONE, controller.get().findViewById(R.id.ll_buffering).getVisibility());
+        ListView chat = (ListView) live.getSupportFragmentManager().findFragmentById(R.id.chat_room_fragment).getView();
+        assertEquals(company.name + ": New denim in stock", chat.getAdapter().getItem(chat.getAdapter().getCount() - 1));
 
-        controller.get().findViewById(R.id.iv_live_zan).performClick();
+        App.click(live.findViewById(R.id.iv_live_zan));
+        assertEquals(13, company.zan);
+        assertEquals("13 likes", text(live, R.id.tv_zan));
+
+        NimServer.closeChatRoom(room);
+        App.settle();
+        assertEquals(View.VISIBLE, live.findViewById(R.id.ll_live_finish).getVisibility());
+        assertEquals("The live has ended", text(live, R.id.tv_finish_tip));
+    }
+
+    @Test
+    public void aSignedOutViewerWatchesButMustSignInToLike() throws IOException {
+        supplierLive("Linen in stock");
+        // Another phone, nobody signed in.
+        LoginManager.getInstance().setUserInfo(null);
+        LoginManager.getInstance().setSsoSign(null);
+        LiveDataUtil.getInstance().setSsoSign(null);
+        LiveRoomActivity live = watch("Linen in stock");
+        int likes = App.server().companyOf(BackendServer.SUPPLIER_NAME).zan;
+
+        App.click(live.findViewById(R.id.iv_live_zan));
         assertEquals("Please log in first", ShadowToast.getTextOfLatestToast());
-
-        NimServer.closeChatRoom(ROOM);
-        idle();
-        assertEquals(View.VISIBLE, controller.get().findViewById(R.id.ll_live_finish).getVisibility());
-        assertEquals("The live has ended", text(R.id.tv_finish_tip));
+        assertEquals(likes, App.server().companyOf(BackendServer.SUPPLIER_NAME).zan);
     }
 }

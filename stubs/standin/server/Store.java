@@ -448,20 +448,20 @@ public final class Store {
             img.flag(c[0]);
         }
         addCategory("100", "Fabrics", null);
-        addCategory("110", "Cotton Fabric", "100");
-        addCategory("111", "Poplin", "110");
-        addCategory("112", "Canvas", "110");
-        addCategory("120", "Denim Fabric", "100");
-        addCategory("121", "Stretch Denim", "120");
-        addCategory("122", "Raw Denim", "120");
+        addCategory("100110", "Cotton Fabric", "100");
+        addCategory("100110111", "Poplin", "100110");
+        addCategory("100110112", "Canvas", "100110");
+        addCategory("100120", "Denim Fabric", "100");
+        addCategory("100120121", "Stretch Denim", "100120");
+        addCategory("100120122", "Raw Denim", "100120");
         addCategory("200", "Yarns", null);
-        addCategory("210", "Cotton Yarn", "200");
-        addCategory("211", "Combed Cotton Yarn", "210");
-        addCategory("220", "Polyester Yarn", "200");
-        addCategory("221", "DTY Yarn", "220");
+        addCategory("200210", "Cotton Yarn", "200");
+        addCategory("200210211", "Combed Cotton Yarn", "200210");
+        addCategory("200220", "Polyester Yarn", "200");
+        addCategory("200220221", "DTY Yarn", "200220");
         addCategory("300", "Home Textiles", null);
-        addCategory("310", "Bedding", "300");
-        addCategory("311", "Bed Sheets", "310");
+        addCategory("300310", "Bedding", "300");
+        addCategory("300310311", "Bed Sheets", "300310");
 
         enums.put("BusinessType", new String[][]{{"1", "Manufacturer"}, {"2", "Trading Company"}, {"3", "Agent"}});
         enums.put("Staff", new String[][]{{"1", "Fewer than 50"}, {"2", "51 - 200"}, {"3", "Over 200"}});
@@ -506,7 +506,7 @@ public final class Store {
         buyer.productCate = "111,121";
         Company buyerComp = addCompany(buyer, "Rossi Tessuti S.r.l.", "IT", "Tuscany", "Prato");
         buyerComp.businessType = "2";
-        buyerComp.minorTrade = "110";
+        buyerComp.minorTrade = "100110";
         buyerComp.majorTrade = "100";
         buyerComp.logo = img.solid("logo", 0x3F6FB5);
 
@@ -552,7 +552,7 @@ public final class Store {
         Company tc = addCompany(supplier2, "Anatolia Denim Mills", "TR", "Marmara", "Istanbul");
         tc.businessType = "1";
         tc.majorTrade = "100";
-        tc.minorTrade = "120";
+        tc.minorTrade = "100120";
         tc.briefintro = "Vertical denim mill: spinning, dyeing and weaving of stretch and raw denim.";
         tc.logo = img.solid("logo", 0xB5533F);
         tc.publish = "1";
@@ -562,36 +562,36 @@ public final class Store {
         Group g2 = addGroup(sc, "Denim");
         addGroup(tc, "Denim Collection");
 
-        Product p1 = addProduct(sc, "100% Cotton Poplin 40x40 133x72", "111", g1.id, "Cotton", "57/58\"",
+        Product p1 = addProduct(sc, "100% Cotton Poplin 40x40 133x72", "100110111", g1.id, "Cotton", "57/58\"",
                 "110gsm", "{\"1000\":\"1.85\",\"5000\":\"1.65\"}", "0", "Meter");
         p1.featured = true;
         p1.recommended = true;
         p1.topTab = "hot";
         p1.videoUrl = "http://video.stand-in/product/" + p1.id + ".mp4";
-        Product p2 = addProduct(sc, "Heavy Cotton Canvas 12oz", "112", g1.id, "Cotton", "60\"", "400gsm",
+        Product p2 = addProduct(sc, "Heavy Cotton Canvas 12oz", "100110112", g1.id, "Cotton", "60\"", "400gsm",
                 "{\"500\":\"2.40 - 3.10\"}", "1", "Meter");
         p2.featured = true;
         p2.siteFrom = "app";
         p2.topTab = "new";
-        Product p3 = addProduct(sc, "Stretch Denim 10oz Indigo", "121", g2.id, "Cotton", "57/58\"", "340gsm",
+        Product p3 = addProduct(sc, "Stretch Denim 10oz Indigo", "100120121", g2.id, "Cotton", "57/58\"", "340gsm",
                 "{\"1000\":\"3.20\",\"3000\":\"2.95\"}", "0", "Meter");
         p3.recommended = true;
         p3.topTab = "hot";
-        Product p4 = addProduct(sc, "Combed Cotton Yarn Ne 40/1", "211", "", "Cotton", "", "",
+        Product p4 = addProduct(sc, "Combed Cotton Yarn Ne 40/1", "200210211", "", "Cotton", "", "",
                 "{\"1000\":\"3.80 - 4.20\"}", "1", "Kilogram");
         p4.fispub = "0";
-        Product p5 = addProduct(sc, "Printed Poplin Floral", "111", g1.id, "Cotton", "57/58\"", "115gsm",
+        Product p5 = addProduct(sc, "Printed Poplin Floral", "100110111", g1.id, "Cotton", "57/58\"", "115gsm",
                 "{\"2000\":\"2.10\"}", "0", "Meter");
         p5.fispub = "-1";
         p5.crejectreason = "Pictures do not show the product.";
-        Product p6 = addProduct(sc, "Raw Selvedge Denim 14oz", "122", g2.id, "Cotton", "32\"", "475gsm",
+        Product p6 = addProduct(sc, "Raw Selvedge Denim 14oz", "100120122", g2.id, "Cotton", "32\"", "475gsm",
                 "{\"300\":\"6.50\"}", "0", "Meter");
         p6.productStatus = "0";
-        Product p7 = addProduct(tc, "Power Stretch Denim 11oz Black", "121", "", "Cotton/Polyester/Spandex",
+        Product p7 = addProduct(tc, "Power Stretch Denim 11oz Black", "100120121", "", "Cotton/Polyester/Spandex",
                 "56\"", "370gsm", "{\"1500\":\"3.40\",\"6000\":\"3.05\"}", "0", "Meter");
         p7.featured = true;
         p7.port = "Istanbul";
-        Product p8 = addProduct(tc, "Rigid Denim 12oz Ecru", "122", "", "Cotton", "58\"", "405gsm",
+        Product p8 = addProduct(tc, "Rigid Denim 12oz Ecru", "100120122", "", "Cotton", "58\"", "405gsm",
                 "{\"1000\":\"3.90 - 4.30\"}", "1", "Meter");
         p8.port = "Istanbul";
         int colour = 0x6A9BD8;
@@ -602,14 +602,14 @@ public final class Store {
 
         Lead b1 = addLead(buyer, "Buy", "Looking for cotton poplin 40s, 20,000 m per month",
                 "We need bleached and dyed cotton poplin 40x40 133x72, 57/58\", for shirting. Please quote FOB.",
-                "111", "3", 5);
+                "100110111", "3", 5);
         b1.pics = img.solid("tradeleads", 0xD8B46A);
         addLead(buyer, "Buy", "Need stretch denim for jeans, 10 oz",
-                "Regular orders of indigo stretch denim, 98% cotton 2% spandex, around 10 oz.", "121", "2", 1);
+                "Regular orders of indigo stretch denim, 98% cotton 2% spandex, around 10 oz.", "100120121", "2", 1);
         addLead(supplier, "Sell", "Canvas stock lot 30,000 m available",
-                "Heavy cotton canvas in natural and khaki, ready to ship from Shanghai.", "112", "3", 3);
+                "Heavy cotton canvas in natural and khaki, ready to ship from Shanghai.", "100110112", "3", 3);
         addLead(supplier2, "Sell", "Black power stretch denim, ready goods",
-                "40,000 m of black power stretch denim 11 oz in stock in Istanbul.", "121", "3", 2);
+                "40,000 m of black power stretch denim 11 oz in stock in Istanbul.", "100120121", "3", 2);
 
         Feed inquiry = addFeed("company", "new", buyer, supplier, sc.id, "Inquiry about cotton poplin",
                 "Hello, please send your price list for cotton poplin 40x40 and your MOQ.");

@@ -92,7 +92,7 @@ public class MyProfileJobTest {
         user.checkEmail = "0";
         user.gender = "1";
         user.jobtitle = "2";
-        user.productCate = "121";
+        user.productCate = "100120121";
         user.province = "Marmara";
         accountTab(BackendServer.SUPPLIER2_NAME, BackendServer.SUPPLIER2_PASSWORD);
         App.click(App.dialogWith(R.id.tv_my_profile).findViewById(R.id.tv_my_profile));

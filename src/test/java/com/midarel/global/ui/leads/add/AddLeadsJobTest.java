@@ -126,7 +126,7 @@ public class AddLeadsJobTest {
         Store.Lead saved = lead("Need canvas 12oz, 5,000 m");
         assertEquals("2", saved.istatus);
         assertEquals("Buy", saved.ctype);
-        assertEquals("112", saved.ctradecode);
+        assertEquals("100110112", saved.ctradecode);
         assertEquals(30 * Store.DAY, saved.iexpire - saved.iposttime);
         assertEquals("tradeleads", App.server().picture(saved.pics).modelCode);
 
@@ -165,7 +165,7 @@ public class AddLeadsJobTest {
 
         assertEquals("Looking for cotton poplin 40s, 30,000 m per month", approved.ctitle);
         assertEquals("2", approved.istatus);
-        assertEquals("111", approved.ctradecode);
+        assertEquals("100110111", approved.ctradecode);
         assertFalse(approved.pics.isEmpty());
     }
 }

@@ -40,7 +40,7 @@ public class CompleteProfileJobTest {
         user = App.server().user(BackendServer.SUPPLIER2_NAME);
         user.checkEmail = "0";
         user.checkMobile = "0";
-        user.productCate = "120";
+        user.productCate = "100120";
     }
 
     /** Logs in as that account; the login screen sends it to complete the profile. */

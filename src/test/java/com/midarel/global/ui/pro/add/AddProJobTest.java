@@ -164,7 +164,7 @@ public class AddProJobTest {
 
         Store.Product added = App.server().productsOf(BackendServer.SUPPLIER_NAME).stream()
                 .filter(p -> p.proName.equals("Linen Canvas 280gsm")).findFirst().get();
-        assertEquals("112", added.prodCate);
+        assertEquals("100110112", added.prodCate);
         assertEquals(MyProductsJobTest.product("Heavy Cotton Canvas 12oz").proSer, added.proSer);
         assertEquals("Linen", added.material);
         assertEquals("280gsm", added.weight);

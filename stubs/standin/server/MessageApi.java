@@ -7,8 +7,7 @@
 package standin.server;
 
 import com.alibaba.fastjson.JSON;
-import com.alibaba.fastjson.JSONArray;
-import com.alibaba.fastjson.JSONObject;
+import com.midarel.global.lib.bean.LiveImageView;
 import com.midarel.global.lib.bean.LiveListBean;
 import com.midarel.global.lib.retrofit.subject.PageData;
 import com.midarel.global.model.CustomTagBean;
@@ -21,6 +20,12 @@ import com.midarel.global.model.feed.MsgSystemInfo;
 import com.midarel.global.model.leads.FavLeadsInfo;
 import com.midarel.global.model.pro.FavProductInfo;
 import com.midarel.global.subject.MsgMainSubject;
+import com.midarel.nim.live.model.MyLiveListInfo;
+import com.midarel.nim.live.model.StartLiveInfo;
+import com.midarel.nim.model.LivePros;
+import com.midarel.nim.model.LiveRecordInfo;
+import com.midarel.nim.model.LiveRoomBean;
+import com.midarel.nim.net.NimCompInfo;
 import com.netease.nimlib.sdk.NimServer;
 
 import java.util.ArrayList;
@@ -518,10 +523,10 @@ final class MessageApi {
         if (c == null) {
             throw new Fail("notexist", "No company uses this IM account.");
         }
-        JSONObject o = new JSONObject(true);
-        o.put("companyId", c.id);
-        o.put("companyZcyh", u.userName);
-        o.put("companyname", c.name);
+        NimCompInfo o = new NimCompInfo();
+        o.setCompanyId(c.id);
+        o.setCompanyZcyh(u.userName);
+        o.setCompanyname(c.name);
         return o;
     }
 
@@ -540,18 +545,18 @@ final class MessageApi {
         return true;
     }
 
-    private JSONArray livePros(Store.Company c) {
-        JSONArray list = new JSONArray();
+    private ArrayList<LivePros> livePros(Store.Company c) {
+        ArrayList<LivePros> list = new ArrayList<>();
         for (Store.Product p : store.products.values()) {
             if (p.compId.equals(c.id) && Views.visible(p)) {
-                JSONObject o = new JSONObject(true);
-                o.put("id", p.id);
-                o.put("proName", p.proName);
-                JSONArray pics = new JSONArray();
+                LivePros o = new LivePros();
+                o.setId(p.id);
+                o.setProName(p.proName);
+                ArrayList<LiveImageView> pics = new ArrayList<>();
                 for (String code : ids(p.fpicurl)) {
                     pics.add(v.liveImage(code));
                 }
-                o.put("picurlList", pics);
+                o.setPicurlList(pics);
                 list.add(o);
             }
         }
@@ -566,18 +571,18 @@ final class MessageApi {
                 last = l;
             }
         }
-        JSONObject o = new JSONObject(true);
-        o.put("compId", c.id);
-        o.put("compLogo", v.url(c.logo));
-        o.put("compMainProduct", store.categoryName(c.minorTrade));
-        o.put("compName", c.name);
-        o.put("liveInviteCode", "INV" + c.id);
-        o.put("liveTitle", last == null ? "" : last.topic);
-        o.put("viewers", "0");
-        o.put("pushUrl", "rtmp://live.stand-in/push/" + c.id);
-        o.put("roomName", c.name);
-        o.put("netAccountId", Integer.parseInt(c.id));
-        o.put("products", livePros(c));
+        StartLiveInfo o = new StartLiveInfo();
+        o.setCompId(c.id);
+        o.setCompLogo(v.url(c.logo));
+        o.setCompMainProduct(store.categoryName(c.minorTrade));
+        o.setCompName(c.name);
+        o.setLiveInviteCode("INV" + c.id);
+        o.setLiveTitle(last == null ? "" : last.topic);
+        o.setViewers("0");
+        o.setPushUrl("rtmp://live.stand-in/push/" + c.id);
+        o.setRoomName(c.name);
+        o.setNetAccountId(Integer.parseInt(c.id));
+        o.setProducts(livePros(c));
         return o;
     }
 
@@ -614,21 +619,21 @@ final class MessageApi {
 
     private Object myRecords(Req r) {
         Store.Company c = store.companyOf(r.me());
-        List<JSONObject> list = new ArrayList<>();
+        List<MyLiveListInfo> list = new ArrayList<>();
         for (Store.LiveRecord l : store.lives.values()) {
             if (c != null && l.compId.equals(c.id) && !l.deleted) {
-                JSONObject o = new JSONObject(true);
-                o.put("cId", "c" + l.id);
-                o.put("startTime", l.begin);
-                o.put("endTime", "living".equals(l.status) ? System.currentTimeMillis() : l.end);
-                o.put("liveImage", v.url(l.image));
-                o.put("liveImageView", v.image(l.image));
-                o.put("liveTopic", l.topic);
-                o.put("recordId", l.id);
-                o.put("roomCloseFlag", "living".equals(l.status) ? "0" : "1");
-                o.put("roomId", l.roomId);
-                o.put("status", l.status);
-                o.put("liveRecordFlag", l.record);
+                MyLiveListInfo o = new MyLiveListInfo();
+                o.setcId("c" + l.id);
+                o.setStartTime(l.begin);
+                o.setEndTime("living".equals(l.status) ? System.currentTimeMillis() : l.end);
+                o.setLiveImage(v.url(l.image));
+                o.setLiveImageView(v.image(l.image));
+                o.setLiveTopic(l.topic);
+                o.setRecordId(l.id);
+                o.setRoomCloseFlag("living".equals(l.status) ? "0" : "1");
+                o.setRoomId(l.roomId);
+                o.setStatus(l.status);
+                o.setLiveRecordFlag(l.record);
                 list.add(0, o);
             }
         }
@@ -690,33 +695,33 @@ final class MessageApi {
             throw new Fail("nolive", "This live broadcast has ended.");
         }
         l.viewers++;
-        JSONObject o = new JSONObject(true);
-        o.put("compId", c.id);
-        o.put("compName", c.name);
-        o.put("compLogo", v.url(c.logo));
-        o.put("compLogoView", v.liveImage(c.logo));
-        o.put("compMainProduct", store.categoryName(c.minorTrade));
-        o.put("cId", "c" + l.id);
-        o.put("roomId", l.roomId);
-        o.put("roomName", c.name);
-        o.put("name", c.name);
-        o.put("liveTitle", l.topic);
-        o.put("liveImage", v.url(l.image));
-        o.put("netAccountId", Integer.parseInt(c.id));
-        o.put("rtmpPullurl", "rtmp://live.stand-in/pull/" + l.id);
-        o.put("hlsPullUrl", "http://live.stand-in/pull/" + l.id + ".m3u8");
-        o.put("httpPullUrl", "http://live.stand-in/pull/" + l.id + ".flv");
-        o.put("status", 1);
-        o.put("zan", String.valueOf(c.zan));
-        o.put("follow", store.isFav(r.user, "company", c.id) ? 1 : 0);
-        o.put("viewers", String.valueOf(l.viewers));
-        JSONArray pros = livePros(c);
+        LiveRoomBean o = new LiveRoomBean();
+        o.setCompId(c.id);
+        o.setCompName(c.name);
+        o.setCompLogo(v.url(c.logo));
+        o.setCompLogoView(v.liveImage(c.logo));
+        o.setCompMainProduct(store.categoryName(c.minorTrade));
+        o.setcId("c" + l.id);
+        o.setRoomId(l.roomId);
+        o.setRoomName(c.name);
+        o.setName(c.name);
+        o.setLiveTitle(l.topic);
+        o.setLiveImage(v.url(l.image));
+        o.setNetAccountId(Integer.parseInt(c.id));
+        o.setRtmpPullurl("rtmp://live.stand-in/pull/" + l.id);
+        o.setHlsPullUrl("http://live.stand-in/pull/" + l.id + ".m3u8");
+        o.setHttpPullUrl("http://live.stand-in/pull/" + l.id + ".flv");
+        o.setStatus(1);
+        o.setZan(String.valueOf(c.zan));
+        o.setFollow(store.isFav(r.user, "company", c.id) ? 1 : 0);
+        o.setViewers(String.valueOf(l.viewers));
+        ArrayList<LivePros> pros = livePros(c);
         StringBuilder ids = new StringBuilder();
-        for (Object p : pros) {
-            ids.append(ids.length() == 0 ? "" : ",").append(((JSONObject) p).getString("id"));
+        for (LivePros p : pros) {
+            ids.append(ids.length() == 0 ? "" : ",").append(p.getId());
         }
-        o.put("productIds", ids.toString());
-        o.put("products", pros);
+        o.setProductIds(ids.toString());
+        o.setProducts(pros);
         return o;
     }
 
@@ -735,22 +740,22 @@ final class MessageApi {
         if (c == null || l.deleted || !"1".equals(l.record) || "living".equals(l.status)) {
             throw new Fail("norecord", "There is no recording of this live broadcast.");
         }
-        JSONObject o = new JSONObject(true);
-        o.put("beginTime", String.valueOf(l.begin));
-        o.put("endTime", String.valueOf(l.end));
-        o.put("compId", c.id);
-        o.put("compName", c.name);
-        o.put("compLogoView", v.image(c.logo));
-        o.put("follow", store.isFav(viewer, "company", c.id));
-        o.put("horizontalScreenFlag", l.horizontal);
-        o.put("liveImageView", v.image(l.image));
-        o.put("liveRecordVideoId", l.id);
-        o.put("liveTopic", l.topic);
-        o.put("origUrl", l.videoUrl);
-        o.put("products", livePros(c));
-        o.put("roomId", l.roomId);
-        o.put("roomName", c.name);
-        o.put("zan", String.valueOf(c.zan));
+        LiveRecordInfo o = new LiveRecordInfo();
+        o.setBeginTime(String.valueOf(l.begin));
+        o.setEndTime(String.valueOf(l.end));
+        o.setCompId(c.id);
+        o.setCompName(c.name);
+        o.setCompLogoView(v.image(c.logo));
+        o.setFollow(store.isFav(viewer, "company", c.id));
+        o.setHorizontalScreenFlag(l.horizontal);
+        o.setLiveImageView(v.image(l.image));
+        o.setLiveRecordVideoId(l.id);
+        o.setLiveTopic(l.topic);
+        o.setOrigUrl(l.videoUrl);
+        o.setProducts(livePros(c));
+        o.setRoomId(l.roomId);
+        o.setRoomName(c.name);
+        o.setZan(String.valueOf(c.zan));
         return o;
     }
 }

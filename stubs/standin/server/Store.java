@@ -39,6 +39,8 @@ public final class Store {
         public boolean liveAuth;
         public int zan;
         public long joined;
+        /** When the member service (serviceType) runs out. */
+        public long serviceEnd;
     }
 
     public static class Product {
@@ -538,9 +540,6 @@ public final class Store {
         sc.briefintro = "Woven fabric mill in Keqiao since 2008: cotton poplin, canvas and stretch denim.";
         sc.logo = img.solid("logo", 0x2E8B57);
         sc.publish = "1";
-        sc.memberType = "4";
-        sc.serviceType = "gold";
-        sc.liveAuth = true;
         sc.sites = new String[]{"english", "italian"};
         sc.zan = 12;
         sc.videoUrl = "http://video.stand-in/company/" + sc.id + ".mp4";

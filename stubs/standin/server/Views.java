@@ -202,9 +202,14 @@ final class Views {
             v.setcCusServiceMail("service@platform.example");
             v.setcCusServiceTel("+86 571 8888 0000");
             v.setDstartdate(new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date(c.joined)));
-            v.setDenddate(new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date(c.joined + 5 * 365 * Store.DAY)));
+            v.setDenddate(new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date(c.serviceEnd)));
         }
         return v;
+    }
+
+    /** 1 when the company's member service has run out. */
+    static int expired(Store.Company c) {
+        return c != null && !c.serviceType.isEmpty() && c.serviceEnd < System.currentTimeMillis() ? 1 : 0;
     }
 
     <T extends CompInfo> T compInfo(Store.Company c, T info) {
@@ -275,7 +280,7 @@ final class Views {
         d.setImembertype(c.memberType);
         d.setItop("4".equals(c.memberType));
         d.setJoinYear(String.valueOf(Math.max(1, (System.currentTimeMillis() - c.joined) / (365 * Store.DAY))));
-        d.setExpired(0);
+        d.setExpired(expired(c));
         d.setMemberServiceView(memberService(c));
         d.setSites(sites(c.sites));
         d.setIfavorite(store.isFav(viewer, "company", c.id));
@@ -468,7 +473,7 @@ final class Views {
         d.setFeature(p.feature);
         d.setUseto(p.useto);
         d.setBrandname(p.brandname);
-        d.setExpired(0);
+        d.setExpired(expired(store.companies.get(p.compId)));
         d.setIfavorite(store.isFav(viewer, "product", p.id));
         d.setVideoBaseView(video(p.videoUrl, first(p.fpicurl)));
         ArrayList<ProductDetailInfo.SupplyAbility> abilities = new ArrayList<>();

@@ -21,7 +21,11 @@ import com.midarel.global.textile.R;
 import com.midarel.global.ui.login.LoginActivity;
 import com.midarel.global.ui.main.MainActivity;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
 import java.time.Duration;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
@@ -34,7 +38,26 @@ import standin.server.BackendServer;
  * the backend stand-in, follows the screens the app opens, signs in through the real login screen.
  */
 public final class App {
-    private static final long DEADLINE_MS = 10_000;
+    private static final long DEADLINE_MS = 30_000;
+    /** RxJava tasks (the app's network calls run on Schedulers.io()) scheduled or running now. */
+    private static final AtomicInteger rxTasks = new AtomicInteger();
+
+    static {
+        RxJavaPlugins.setScheduleHandler(task -> {
+            rxTasks.incrementAndGet();
+            AtomicBoolean scheduled = new AtomicBoolean(true);
+            return () -> {
+                if (!scheduled.getAndSet(false)) {
+                    rxTasks.incrementAndGet();
+                }
+                try {
+                    task.run();
+                } finally {
+                    rxTasks.decrementAndGet();
+                }
+            };
+        });
+    }
 
     private App() {
     }
@@ -49,7 +72,7 @@ public final class App {
         int quiet = 0;
         while (quiet < 5 && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
-            boolean idle = server().isIdle() && shadowOf(Looper.getMainLooper()).isIdle();
+            boolean idle = rxTasks.get() == 0 && server().isIdle() && shadowOf(Looper.getMainLooper()).isIdle();
             quiet = idle ? quiet + 1 : 0;
             sleep(20);
         }

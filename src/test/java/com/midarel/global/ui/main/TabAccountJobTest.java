@@ -15,6 +15,10 @@ import com.midarel.global.ui.help.ContactUsActivity;
 import com.midarel.global.ui.login.LoginActivity;
 import com.midarel.global.ui.setting.MyProfileActivity;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -52,6 +56,10 @@ public class TabAccountJobTest {
 
     @Test
     public void aSupplierSeesTheAccountAndItsMemberService() {
+        Store.Company company = App.server().companyOf(BackendServer.SUPPLIER_NAME);
+        // the membership is bought on the platform: tests may set it
+        company.serviceType = "gold";
+        company.serviceEnd = System.currentTimeMillis() + 365 * Store.DAY;
         View tab = accountTab(BackendServer.SUPPLIER_NAME, BackendServer.SUPPLIER_PASSWORD);
 
         assertEquals(View.VISIBLE, tab.findViewById(R.id.rl_login).getVisibility());
@@ -66,6 +74,7 @@ public class TabAccountJobTest {
         Dialog tip = latestDialog();
         assertEquals("Linda Chen", text(tip.findViewById(R.id.tv_name)));
         assertEquals("+86 571 8888 0000", text(tip.findViewById(R.id.tv_tel)));
+        assertTrue(text(tip.findViewById(R.id.tv_time)).endsWith(new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date(company.serviceEnd))));
     }
 
     @Test

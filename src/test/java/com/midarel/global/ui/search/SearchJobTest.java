@@ -139,6 +139,8 @@ public class SearchJobTest {
 
     @Test
     public void refineOffersPriceAndMoqOnlyOnProductsAndResetOrANewKeywordDropsTheFilters() {
+        // the membership is bought on the platform: tests may set it
+        App.server().companyOf(BackendServer.SUPPLIER_NAME).memberType = "4";
         SearchMainActivity results = search("denim");
         List<String> all = products(results);
 

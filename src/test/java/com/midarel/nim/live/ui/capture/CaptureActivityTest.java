@@ -60,6 +60,8 @@ public class CaptureActivityTest {
 
     /** The signed-in supplier's account tab, its live row. */
     private static LiveCaptureSettingActivity liveSetup() {
+        // the membership is bought on the platform: tests may set it
+        App.server().companyOf(BackendServer.SUPPLIER_NAME).liveAuth = true;
         MainActivity main = App.signInAccepted(BackendServer.SUPPLIER_NAME, BackendServer.SUPPLIER_PASSWORD);
         App.click(main.findViewById(com.midarel.global.textile.R.id.ll_tab_account));
         View tab = App.fragment(main.getSupportFragmentManager(), TabAccountFragment.class).getView();

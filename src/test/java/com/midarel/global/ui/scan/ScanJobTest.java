@@ -31,6 +31,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.server.BackendServer;
@@ -131,6 +132,27 @@ public class ScanJobTest {
             assertEquals(refused, ShadowToast.getTextOfLatestToast());
             assertTrue(scanner.isFinishing());
             assertNull(App.nextStarted());
+        }
+    }
+
+    @Test
+    public void aScannedProductOfAnExpiredSupplierWarnsOutsideTheEnglishSite() throws Exception {
+        // the membership is bought on the platform: tests may set it (here one that ran out yesterday)
+        Store.Company supplier = App.server().companyOf(BackendServer.SUPPLIER_NAME);
+        supplier.serviceType = "gold";
+        supplier.serviceEnd = System.currentTimeMillis() - 24 * 3600 * 1000L;
+        Store.Product product = App.server().productsOf(BackendServer.SUPPLIER_NAME).get(0);
+
+        pick(openScanner(), "https://m.fabrics.example/product/title-" + product.id + ".html?langCode=italian");
+        ProductDetailActivity page = App.follow(ProductDetailActivity.class);
+        assertTrue(App.dialogWith(R.id.tv_tel).isShowing());
+        page.finish();
+
+        ShadowDialog.reset();
+        pick(openScanner(), "https://m.fabrics.example/product/title-" + product.id + ".html?langCode=english");
+        App.follow(ProductDetailActivity.class);
+        for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
+            assertNull(dialog.findViewById(R.id.tv_tel));
         }
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for XRecyclerView (com.jcodecraeer:xrecyclerview), not served by Maven Central: a
 // RecyclerView that asks its LoadingListener for more when scrolled to its last item, and for a
-// reload on refresh(); the *Complete calls end the load and show the adapter's current items.
+// reload on refresh(); the *Complete calls end the load.
 package com.jcodecraeer.xrecyclerview;
 
 import android.content.Context;
@@ -55,12 +55,10 @@ public class XRecyclerView extends RecyclerView {
 
     public void refreshComplete() {
         refreshing = false;
-        showCurrentItems();
     }
 
     public void loadMoreComplete() {
         loadingMore = false;
-        showCurrentItems();
     }
 
     private void loadMore() {
@@ -77,12 +75,6 @@ public class XRecyclerView extends RecyclerView {
         }
         View last = lm.getChildAt(lm.getChildCount() - 1);
         return lm.getPosition(last) >= getAdapter().getItemCount() - 1;
-    }
-
-    private void showCurrentItems() {
-        if (getAdapter() != null) {
-            getAdapter().notifyDataSetChanged();
-        }
     }
 
     public interface LoadingListener {

@@ -76,6 +76,7 @@ public class LiveListActivity extends SimpleTitleViewBindingActivity<ActivityLiv
             public void onSuccess(ArrayList<LiveListBean> data, MspPage p) {
                 // Items are appended, so pages accumulate in the order responses arrive.
                 lists.addAll(data);
+                adapter.notifyDataSetChanged();
                 if (isRefresh)
                     binding.xLive.refreshComplete();
                 else

@@ -19,9 +19,11 @@ import com.midarel.global.ui.search.ProductListFragment;
 import com.midarel.global.ui.search.SearchAllCategoryActivity;
 import com.midarel.global.ui.search.SearchMainActivity;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,11 +53,17 @@ public class CategoryJobTest {
 
         App.click(item(first, 1));
         assertEquals(Arrays.asList("Cotton Yarn", "Polyester Yarn"), names(second, R.id.tv_sec_category_name));
-        View polyester = item(second, 1);
+        View polyester = second.findViewHolderForAdapterPosition(1).itemView;
         App.click(polyester.findViewById(R.id.iv_sec_jt));
         GridView third = polyester.findViewById(R.id.gv_third_name);
         assertEquals(View.VISIBLE, third.getVisibility());
         assertEquals("DTY Yarn", ((TextView) App.row(third, 0).findViewById(R.id.tv_third)).getText().toString());
+        // the open grid, as the screen lays it out, settles: it is not laid out (nor its pictures loaded) again and again
+        AtomicInteger layouts = new AtomicInteger();
+        App.advance(Duration.ofSeconds(1));
+        third.addOnLayoutChangeListener((v, l, t, r, b, oldL, oldT, oldR, oldB) -> layouts.incrementAndGet());
+        App.advance(Duration.ofSeconds(1));
+        assertEquals(0, layouts.get());
 
         App.clickRow(third, 0);
         Intent search = App.nextStarted();

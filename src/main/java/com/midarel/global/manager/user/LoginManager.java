@@ -857,6 +857,8 @@ public class LoginManager {
         editor.putString("idd", "");
         editor.putString("accid", "");
         editor.putString("imToken", "");
+        editor.putString("type", "");
+        editor.putString("thirdId", "");
         editor.commit();
     }
 

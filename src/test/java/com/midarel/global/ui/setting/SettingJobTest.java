@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +17,10 @@ import com.midarel.global.lib.retrofit.LiveDataUtil;
 import com.midarel.global.manager.user.LoginManager;
 import com.midarel.global.textile.R;
 import com.midarel.global.ui.main.MainActivity;
+import com.midarel.global.ui.start.StartActivity;
 import com.midarel.global.util.SharedPrefsUtil;
+
+import java.time.Duration;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -42,7 +46,10 @@ public class SettingJobTest {
     /** Signs in and opens Settings from the account tab, as a user does. */
     private static SettingsActivity openSettings(String user, String password) {
         App.signIn(user, password);
-        MainActivity main = App.follow(MainActivity.class);
+        return openSettings(App.follow(MainActivity.class));
+    }
+
+    private static SettingsActivity openSettings(MainActivity main) {
         App.click(main.findViewById(R.id.ll_tab_account));
         App.click(main.findViewById(R.id.ll_settings));
         return App.follow(SettingsActivity.class);
@@ -50,7 +57,12 @@ public class SettingJobTest {
 
     @Test
     public void signOutEndsTheSessionAndReturnsToTheHomeTab() {
-        SettingsActivity settings = openSettings(BackendServer.BUYER_NAME, BackendServer.BUYER_PASSWORD);
+        // the app starts signed in by the WeChat login saved on an earlier run
+        SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "FIRST", false);
+        RuntimeEnvironment.getApplication().getSharedPreferences(".global_name", Context.MODE_PRIVATE).edit()
+                .putString("type", "wx_app").putString("thirdId", BackendServer.BUYER_WX_UNIONID).commit();
+        App.start(StartActivity.class);
+        SettingsActivity settings = openSettings(App.follow(MainActivity.class));
         assertEquals("anna.rossi@mail.example", ((TextView) settings.findViewById(R.id.tv_email)).getText().toString());
         assertTrue(LoginManager.getInstance().isLogin());
 
@@ -65,6 +77,12 @@ public class SettingJobTest {
         assertFalse(LoginManager.getInstance().isLogin());
         assertNull(LiveDataUtil.getInstance().getSsoSign());
         assertNull(LiveDataUtil.getInstance().getUid());
+
+        // the next start signs nobody in
+        App.start(StartActivity.class);
+        App.advance(Duration.ofSeconds(2));
+        App.follow(MainActivity.class);
+        assertFalse(LoginManager.getInstance().isLogin());
     }
 
     @Test

@@ -194,16 +194,21 @@ final class AccountApi {
                 mobile = freeMobile(r.opt("mobile"), null);
             }
         }
+        String tokenIdd = null;
         if (token != null) {
             store.mobileTokens.remove(token);
+            tokenIdd = store.mobileTokenIdds.remove(token);
         }
         Store.User u = store.addUser(userName, password, email, mobile, r.opt("tradeMode").isEmpty() ? "1" : r.opt("tradeMode"),
-                "", "", r.opt("country").isEmpty() ? "CN" : r.opt("country"));
+                r.opt("truenameF"), r.opt("truenameL"), r.opt("country").isEmpty() ? "CN" : r.opt("country"));
+        u.productCate = r.opt("productCate");
         u.regTime = System.currentTimeMillis();
         u.checkEmail = email != null ? "1" : "0";
         u.checkMobile = mobile != null && email == null ? "1" : "0";
         if (!r.opt("cMobileIDD").isEmpty()) {
             u.mobileIdd = r.opt("cMobileIDD");
+        } else if (tokenIdd != null && !tokenIdd.isEmpty()) {
+            u.mobileIdd = tokenIdd;
         }
         u.tel = r.opt("telephone");
         String nickname = r.opt("nickname");
@@ -235,6 +240,7 @@ final class AccountApi {
             need("login", mobile, r.opt("password"));
             String token = store.token(12);
             store.mobileTokens.put(token, mobile);
+            store.mobileTokenIdds.put(token, r.opt("idd"));
             Store.User u = store.userByMobile(mobile);
             UserInfo info;
             if (u == null) {

@@ -157,6 +157,7 @@ public final class Store {
     final Map<String, Code> codes = new HashMap<>();                        // purpose|target -> code
     final Map<String, String> lastCodes = new HashMap<>();                  // target -> code
     final Map<String, String> mobileTokens = new HashMap<>();               // token -> mobile
+    final Map<String, String> mobileTokenIdds = new HashMap<>();            // token -> country code of that mobile
     final Map<String, String> thirdIds = new HashMap<>();                   // appCode|thirdId -> uid
     final Map<String, String[]> wxCodes = new HashMap<>();                  // auth code -> unionid, nickname
     final Map<String, String[]> wxTokens = new HashMap<>();                 // access token -> unionid, nickname

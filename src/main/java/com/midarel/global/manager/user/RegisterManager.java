@@ -47,9 +47,10 @@ public class RegisterManager {
         return registerManager;
     }
 
-    public void mobileLoginToRegister(Context context,String userName,String compName,String password,String mobileToken
+    public void mobileLoginToRegister(Context context,String userName,String compName,String password,String mobileToken,RegisterForm registerForm
             ,final ServerResponseListener<Boolean> listener){
        HashMap<String,String> map=transMobileLoginToRegMap(userName,compName,password,mobileToken);
+       putProfileChoices(map,registerForm);
         // The trailing true passed to ProgressSubscriber shows a progress dialog while
         // registering. The same argument position is named showProgressDialog in isMobileExist.
         userService.goRegister(map)
@@ -96,9 +97,10 @@ public class RegisterManager {
     }
 
 
-    public void mobileRegister(Context context,String userName,String compName,String mobile,String checkCode,String password,String cMobileIDD
+    public void mobileRegister(Context context,String userName,String compName,String mobile,String checkCode,String password,String cMobileIDD,RegisterForm registerForm
             ,final ServerResponseListener<Boolean> listener){
         HashMap<String,String> map=transMobileRegToMap(userName,compName,mobile,checkCode,password,cMobileIDD);
+        putProfileChoices(map,registerForm);
         userService.goRegister(map)
                 .map(new HttpResultFunc())
                 .subscribeOn(Schedulers.io())
@@ -443,7 +445,27 @@ public class RegisterManager {
         hashMap.put("siteFrom", "en_app_android");
 
         hashMap.put("registType","2");
+        putProfileChoices(hashMap,registerForm);
         return hashMap;
+    }
+
+    /**
+     * Adds what the register screen lets the user choose or fill (trade mode, categories, contact
+     * name) under the keys of the profile form; blank ones are left out.
+     */
+    private void putProfileChoices(HashMap<String, String> map, RegisterForm registerForm) {
+        if (CommonUtils.isNotBlank(registerForm.getTradeMode())) {
+            map.put("tradeMode", registerForm.getTradeMode());
+        }
+        if (CommonUtils.isNotBlank(registerForm.getProductCate())) {
+            map.put("productCate", registerForm.getProductCate());
+        }
+        if (CommonUtils.isNotBlank(registerForm.getTruenameF())) {
+            map.put("truenameF", registerForm.getTruenameF());
+        }
+        if (CommonUtils.isNotBlank(registerForm.getTruenameL())) {
+            map.put("truenameL", registerForm.getTruenameL());
+        }
     }
 
     /**

@@ -358,10 +358,15 @@ public class RegisterFragment extends SimpleTitleViewBindingFragment<GlobalFragm
     //注册
     private void goRegister() {
 
+        // Every path sends the contact name; trade mode and productCate were already set by the
+        // pickers.
+        registerForm.setTruenameF(binding.etFirstName.getText().toString());
+        registerForm.setTruenameL(binding.etLastName.getText().toString());
+
         // The mobile-token path is checked first and wins over the phone/email choice. Each path
         // returns, so only one request is sent per tap.
         if (isFromYzm) {
-            RegisterManager.getInstance().mobileLoginToRegister(context, binding.etName.getText().toString(), binding.etCompName.getText().toString(), binding.etPsd.getText().toString(), mobileToken, new ServerResponseListener<Boolean>() {
+            RegisterManager.getInstance().mobileLoginToRegister(context, binding.etName.getText().toString(), binding.etCompName.getText().toString(), binding.etPsd.getText().toString(), mobileToken, registerForm, new ServerResponseListener<Boolean>() {
                 @Override
                 public void onSuccess(Boolean info) {
                     registerToLogin();
@@ -382,7 +387,7 @@ public class RegisterFragment extends SimpleTitleViewBindingFragment<GlobalFragm
         }
 
         if (!isForeign) {
-            RegisterManager.getInstance().mobileRegister(context, binding.etName.getText().toString(), binding.etCompName.getText().toString(), binding.etMobile.getText().toString(), binding.etPhoneCode.getText().toString(), binding.etPsd.getText().toString(), binding.etIdd.getText().toString(), new ServerResponseListener<Boolean>() {
+            RegisterManager.getInstance().mobileRegister(context, binding.etName.getText().toString(), binding.etCompName.getText().toString(), binding.etMobile.getText().toString(), binding.etPhoneCode.getText().toString(), binding.etPsd.getText().toString(), binding.etIdd.getText().toString(), registerForm, new ServerResponseListener<Boolean>() {
                 @Override
                 public void onSuccess(Boolean info) {
                     registerToLogin();
@@ -402,8 +407,8 @@ public class RegisterFragment extends SimpleTitleViewBindingFragment<GlobalFragm
             return;
         }
 
-        // The form is filled only on the email path. Country, trade mode and productCate were
-        // already set by the pickers.
+        // The rest of the form is filled only on the email path. Country was already set by the
+        // picker.
         registerForm.setUserName(binding.etName.getText().toString());
         registerForm.setCompName(binding.etCompName.getText().toString());
         registerForm.setEmail(binding.etEmail.getText().toString());

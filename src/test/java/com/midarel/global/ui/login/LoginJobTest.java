@@ -18,6 +18,7 @@ import com.midarel.global.manager.user.LoginManager;
 import com.midarel.global.textile.R;
 import com.midarel.global.ui.login.mobilebind.SelectActivity;
 import com.midarel.global.ui.main.MainActivity;
+import com.midarel.global.ui.setting.SettingsJobTest;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -78,12 +79,16 @@ public class LoginJobTest {
         App.type(register.findViewById(R.id.et_psd), "Verdi#2024");
         App.type(register.findViewById(R.id.et_psd_sure), "Verdi#2024");
         App.click(register.findViewById(R.id.img_agree));
+        App.click(register.findViewById(R.id.rl_i_a));
+        SettingsJobTest.sheetItem("Both");
         App.click(register.findViewById(R.id.btn_register));
 
         App.follow(MainActivity.class);
         Store.User created = App.server().user("verdimoda");
         assertNotNull(created);
         assertEquals("3209876543", created.mobile);
+        assertEquals("39", created.mobileIdd);
+        assertEquals("5", created.trademode);
         assertEquals("1", created.checkMobile);
         assertEquals(created.uid, LoginManager.getInstance().getUserInfo().getUid());
     }

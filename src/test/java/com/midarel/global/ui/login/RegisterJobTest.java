@@ -14,7 +14,12 @@ import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.midarel.global.lib.retrofit.LiveDataUtil;
 import com.midarel.global.manager.user.LoginManager;
 import com.midarel.global.textile.R;
+import com.midarel.global.ui.category.SingleSelectCategoryFragment;
+import com.midarel.global.ui.category.SingleSelectCategorySecondFragment;
+import com.midarel.global.ui.category.SingleSelectCategoryThirdFragment;
+import com.midarel.global.ui.leads.add.AddLeadsJobTest;
 import com.midarel.global.ui.main.MainActivity;
+import com.midarel.global.ui.setting.SettingsJobTest;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -64,6 +69,12 @@ public class RegisterJobTest {
     public void registerWithEmailCreatesTheAccountAndSignsIn() {
         RegisterActivity page = openRegister();
         fillAccount(page, "Blue Loom Ltd", "blueloom", "Loom#2024");
+        LoginJobTest.keys(page.findViewById(R.id.et_first_name), "Maria");
+        LoginJobTest.keys(page.findViewById(R.id.et_last_name), "Blu");
+        App.click(page.findViewById(R.id.rl_i_a));
+        SettingsJobTest.sheetItem("Supplier");
+        pickCategory(page, "Fabrics", "Cotton Fabric", "Canvas");
+        pickCategory(page, "Fabrics", "Denim Fabric", "Raw Denim");
         emailAndCode(page, "hello@blueloom.example", null);
         LoginJobTest.tap(page.findViewById(R.id.btn_register));
 
@@ -75,6 +86,10 @@ public class RegisterJobTest {
         assertEquals("1", created.checkEmail);
         assertEquals("Loom#2024", created.password);
         assertEquals("US", created.regionCode);
+        assertEquals("2", created.trademode);
+        assertEquals("100110112,100120122", created.productCate);
+        assertEquals("Maria", created.truenameF);
+        assertEquals("Blu", created.truenameL);
         assertEquals("Blue Loom Ltd", App.server().companyOf("blueloom").name);
         assertEquals(created.uid, LoginManager.getInstance().getUserInfo().getUid());
     }
@@ -151,6 +166,14 @@ public class RegisterJobTest {
         LoginJobTest.tap(page.findViewById(R.id.tv_get_valid));
         assertEquals("This email address is already registered.", ShadowToast.getTextOfLatestToast());
         assertNull(App.server().lastCode("anna.rossi@mail.example"));
+    }
+
+    /** Picks a category, level by level, in the register screen's category picker. */
+    private static void pickCategory(RegisterActivity page, String first, String second, String leaf) {
+        App.click(page.findViewById(R.id.rl_interest_in));
+        AddLeadsJobTest.choose(AddLeadsJobTest.page(page, SingleSelectCategoryFragment.class), R.id.lv_cate, R.id.tv_category_name, first);
+        AddLeadsJobTest.choose(AddLeadsJobTest.page(page, SingleSelectCategorySecondFragment.class), R.id.lv_cate, R.id.tv_category_name, second);
+        AddLeadsJobTest.choose(AddLeadsJobTest.page(page, SingleSelectCategoryThirdFragment.class), R.id.lv_cate, R.id.tv_category_name, leaf);
     }
 
     private static int rowNamed(ListView list, String name) {

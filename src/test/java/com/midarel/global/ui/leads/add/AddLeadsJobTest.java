@@ -55,12 +55,12 @@ public class AddLeadsJobTest {
         }
     }
 
-    static View page(FragmentActivity screen, Class<? extends Fragment> type) {
+    public static View page(FragmentActivity screen, Class<? extends Fragment> type) {
         return App.fragment(screen.getSupportFragmentManager(), type).getView();
     }
 
     /** Taps the row of a picker list that shows this text. */
-    static void choose(View picker, int listId, int textId, String text) {
+    public static void choose(View picker, int listId, int textId, String text) {
         AdapterView<?> list = picker.findViewById(listId);
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
             if (text.equals(((TextView) App.row(list, i).findViewById(textId)).getText().toString())) {

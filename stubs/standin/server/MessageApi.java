@@ -745,6 +745,7 @@ final class MessageApi {
         o.setEndTime(String.valueOf(l.end));
         o.setCompId(c.id);
         o.setCompName(c.name);
+        o.setMemberAccid(store.owner(c).imAccid);
         o.setCompLogoView(v.image(c.logo));
         o.setFollow(store.isFav(viewer, "company", c.id));
         o.setHorizontalScreenFlag(l.horizontal);

@@ -25,6 +25,7 @@ public class LiveRecordInfo {
     private ImageInfo liveImageView;
     private String liveRecordVideoId;
     private String liveTopic;
+    private String memberAccid;  // 公司的云信id，录播页"Chat now"用到
     private String origUrl;
     /**
      * The setter stores the caller's list by reference and the getter returns that same list
@@ -57,6 +58,14 @@ public class LiveRecordInfo {
 
     public void setCompLogoView(ImageInfo compLogoView) {
         this.compLogoView = compLogoView;
+    }
+
+    public String getMemberAccid() {
+        return memberAccid;
+    }
+
+    public void setMemberAccid(String memberAccid) {
+        this.memberAccid = memberAccid;
     }
 
     public String getCompName() {

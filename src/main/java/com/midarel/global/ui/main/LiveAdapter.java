@@ -98,6 +98,7 @@ public class LiveAdapter extends RecyclerView.Adapter<LiveAdapter.ViewHolder> {
                 liveInfo.setRoomId(data.getRoomId());
                 liveInfo.setRoomName(data.getCompName());
                 liveInfo.setCompId(data.getCompId());
+                liveInfo.setAccid(data.getMemberAccid());
                 liveInfo.setProducts(data.getProducts());
                 liveInfo.setLiveTitle(data.getLiveTopic());
                 liveInfo.setLiveImg(data.getLiveImageView().getBig());

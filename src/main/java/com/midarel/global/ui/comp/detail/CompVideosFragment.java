@@ -111,6 +111,7 @@ public class CompVideosFragment extends BaseViewBindingFragment<GlobalFragmentCo
                     liveInfoParam.setRoomId(liveRecordInfo.getRoomId());
                     liveInfoParam.setRoomName(liveRecordInfo.getCompName());
                     liveInfoParam.setCompId(liveRecordInfo.getCompId());
+                    liveInfoParam.setAccid(liveRecordInfo.getMemberAccid());
                     liveInfoParam.setProducts(liveRecordInfo.getProducts());
                     liveInfoParam.setLiveTitle(liveRecordInfo.getLiveTopic());
                     liveInfoParam.setLiveImg(liveRecordInfo.getLiveImageView().getBig());

@@ -137,6 +137,7 @@ public class MyLiveListAdapter extends BaseAdapter {
                     liveInfo.setRoomId(listRecordInfo.getRoomId());
                     liveInfo.setRoomName(listRecordInfo.getCompName());
                     liveInfo.setCompId(listRecordInfo.getCompId());
+                    liveInfo.setAccid(listRecordInfo.getMemberAccid());
                     liveInfo.setProducts(listRecordInfo.getProducts());
                     liveInfo.setLiveTitle(listRecordInfo.getLiveTopic());
                     liveInfo.setLiveImg(listRecordInfo.getLiveImageView().getBig());

@@ -16,6 +16,7 @@ import com.handmark.pulltorefresh.library.PullToRefreshGridView;
 import com.midarel.global.ui.comp.detail.CompDetailActivity;
 import com.midarel.global.ui.comp.detail.CompVideosFragment;
 import com.midarel.global.ui.pro.detail.ProductDetailActivity;
+import com.midarel.nim.im.ui.NimP2PChatActivity;
 import com.midarel.nim.model.LiveInfoParam;
 import com.midarel.qfcnimkit.R;
 
@@ -74,6 +75,12 @@ public class LiveRecordPlayActivityTest {
         Intent product = App.nextStarted();
         assertEquals(ProductDetailActivity.class.getName(), product.getComponent().getClassName());
         assertEquals(param.getProducts().get(0).getId(), product.getStringExtra("id"));
+
+        // "Chat now" opens a chat with the supplier, titled with its company.
+        App.click(play.findViewById(R.id.img_chat_now));
+        NimP2PChatActivity chat = App.follow(NimP2PChatActivity.class);
+        assertEquals(App.server().user(BackendServer.SUPPLIER_NAME).imAccid, chat.getIntent().getStringExtra("account"));
+        assertEquals(company.name, text(chat, com.netease.nim.uikit.R.id.uikit_toolbar_title));
     }
 
     @Test

@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.view.View;
 
 import com.midarel.global.lib.application.MyApplication;
+import com.midarel.global.util.SharedPrefsUtil;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -40,9 +41,11 @@ public class Launcher {
     public void launch() throws Exception {
         String login = System.getProperty("launch.login");
         if (login != null) {
-            // a login saved by an earlier run of the app: sign in once, as the user did then
+            // a login saved by an earlier run of the app: that run showed the first-run guide, and
+            // its user accepted the privacy policy on the main screen and signed in
             String[] userAndPassword = login.split(":", 2);
-            App.signIn(userAndPassword[0], userAndPassword[1]);
+            SharedPrefsUtil.putValue(RuntimeEnvironment.getApplication(), "FIRST", false);
+            App.signInAccepted(userAndPassword[0], userAndPassword[1]);
             while (App.nextStarted() != null) {
                 // the screens of that earlier run are not part of this start
             }

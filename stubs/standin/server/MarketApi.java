@@ -295,7 +295,8 @@ final class MarketApi {
             i.setRegion(f.region);
             i.setStartdate(f.start);
             i.setEnddate(f.end);
-            i.setShowstate(f.end < System.currentTimeMillis() ? "-1" : "0");
+            long now = System.currentTimeMillis();
+            i.setShowstate(f.start > now ? "-1" : f.end < now ? "1" : "0");
             i.setPicpath(v.images(f.pic));
             list.add(i);
         }

@@ -50,6 +50,8 @@ public class NewsJobTest {
 
         FairsListFragment fairs = App.fragment(main.getSupportFragmentManager(), FairsListFragment.class);
         assertEquals(Arrays.asList("Intertextile Shanghai Apparel Fabrics", "Milano Unica"), titles(rows(fairs), R.id.tv_fairs_title));
+        assertEquals(Arrays.asList(main.getString(R.string.tab_news_fairs_status_coming_soon), main.getString(R.string.tab_news_fairs_status_view_more)),
+                titles(rows(fairs), R.id.tv_fairs_status));
         FairInfo fair = fairs.getList().get(1);
         App.clickRow(rows(fairs), 1);
         NewsShareWebViewActivity fairPage = App.follow(NewsShareWebViewActivity.class);

@@ -193,10 +193,14 @@ final class Views {
         return n.isEmpty() ? u.userName : n;
     }
 
+    /** The company's membership: a member service, or top membership; none (null) for a free member. */
     MemberServiceView memberService(Store.Company c) {
+        if (c == null || c.serviceType.isEmpty() && !"4".equals(c.memberType)) {
+            return null;
+        }
         MemberServiceView v = new MemberServiceView();
-        v.setcCusServiceType(c == null ? "" : c.serviceType);
-        if (c != null && !c.serviceType.isEmpty()) {
+        v.setcCusServiceType(c.serviceType);
+        if (!c.serviceType.isEmpty()) {
             v.setMemberServiceId("MS" + c.id);
             v.setcCusServiceName("Linda Chen");
             v.setcCusServiceMail("service@platform.example");

@@ -71,6 +71,8 @@ public class CompDetailJobTest {
         Store.Company c = supplier();
         CompDetailActivity page = open(c.id);
         assertEquals(c.name, ((TextView) page.findViewById(R.id.tv_comp_name)).getText().toString());
+        // a free member is no top supplier
+        assertEquals(View.GONE, page.findViewById(R.id.tv_comp_type).getVisibility());
 
         AdapterView<?> products = list(tab(page, CompProListFragment.class), R.id.gd);
         assertEquals(3, rows(products));

@@ -46,6 +46,7 @@ final class MessageApi {
 
     static void register(BackendServer s) {
         MessageApi m = new MessageApi(s);
+        NimServer.onRoomLeft(m::roomLeft);
         s.on("feed.imagecode", false, m::imageCode);
         s.on("feed.indexindex", true, m::messageHome);
         s.on("feed.search", true, m::messages);
@@ -595,9 +596,7 @@ final class MessageApi {
         }
         Store.LiveRecord old = store.lives.get(store.liveNow.get(c.id));
         if (old != null) {
-            old.status = "end";
-            old.end = System.currentTimeMillis();
-            NimServer.closeChatRoom(old.roomId);
+            endLive(old);
         }
         Store.LiveRecord l = new Store.LiveRecord();
         l.id = store.nextId();
@@ -615,6 +614,27 @@ final class MessageApi {
         store.liveNow.put(c.id, l.id);
         NimServer.createChatRoom(l.roomId);
         return l.roomId;
+    }
+
+    /** A live ends when its stream stops: its broadcaster left its room, or the room closed (accid null). */
+    private void roomLeft(String roomId, String accid) {
+        synchronized (store) {
+            for (Store.LiveRecord l : store.lives.values()) {
+                Store.User broadcaster = store.owner(store.companies.get(l.compId));
+                if (roomId.equals(l.roomId) && "living".equals(l.status)
+                        && (accid == null || broadcaster != null && accid.equals(broadcaster.imAccid))) {
+                    endLive(l);
+                }
+            }
+        }
+    }
+
+    /** Ends a live: no longer living, and its room closes. */
+    private void endLive(Store.LiveRecord l) {
+        l.status = "end";
+        l.end = System.currentTimeMillis();
+        store.liveNow.remove(l.compId, l.id);
+        NimServer.closeChatRoom(l.roomId);
     }
 
     private Object myRecords(Req r) {

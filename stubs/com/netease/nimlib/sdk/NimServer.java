@@ -24,6 +24,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.function.BiConsumer;
 
 public final class NimServer {
 
@@ -56,6 +57,7 @@ public final class NimServer {
     private static final Map<String, Map<String, Integer>> unread = new HashMap<>();
     private static final Map<String, Room> rooms = new LinkedHashMap<>();
     private static final Map<String, Integer> antiSpamWords = new LinkedHashMap<>();
+    private static volatile BiConsumer<String, String> roomLeft = (roomId, accid) -> { };
 
     static {
         defaultAntiSpamWords();
@@ -156,11 +158,26 @@ public final class NimServer {
     }
 
     /** Closes a room: its members are put out; the client gets a CHAT_ROOM_INVALID kick-out event. */
-    public static synchronized void closeChatRoom(String roomId) {
-        if (rooms.remove(roomId) != null && NIMClient.rooms.remove(roomId)) {
-            NIMClient.dispatch(NIMClient.kickOutObservers,
-                    new ChatRoomKickOutEvent(roomId, ChatRoomKickOutEvent.ChatRoomKickOutReason.CHAT_ROOM_INVALID));
+    public static void closeChatRoom(String roomId) {
+        synchronized (NimServer.class) {
+            if (rooms.remove(roomId) == null) {
+                return;
+            }
+            if (NIMClient.rooms.remove(roomId)) {
+                NIMClient.dispatch(NIMClient.kickOutObservers,
+                        new ChatRoomKickOutEvent(roomId, ChatRoomKickOutEvent.ChatRoomKickOutReason.CHAT_ROOM_INVALID));
+            }
         }
+        roomLeft.accept(roomId, null);
+    }
+
+    /**
+     * Tells the backend stand-in (room id, account) when the client leaves a room, or (room id,
+     * null) when a room closes: the platform ends a live whose stream stops. Called outside this
+     * server's lock.
+     */
+    public static void onRoomLeft(BiConsumer<String, String> listener) {
+        roomLeft = listener;
     }
 
     /** Another account enters a room; the members get a ChatRoomMemberIn notification. */
@@ -168,8 +185,11 @@ public final class NimServer {
         enterRoom(accid, roomId, null);
     }
 
-    public static synchronized void exitChatRoom(String accid, String roomId) {
-        exitRoom(accid, roomId, NotificationType.ChatRoomMemberExit);
+    /** Another account leaves a room; the members get a ChatRoomMemberExit notification. */
+    public static void exitChatRoom(String accid, String roomId) {
+        if (exitRoom(accid, roomId, NotificationType.ChatRoomMemberExit)) {
+            left(roomId, accid);
+        }
     }
 
     /** A manager removes a member; the client, when it is that member, gets a KICK_OUT_BY_MANAGER event. */
@@ -380,6 +400,10 @@ public final class NimServer {
         }
         notifyRoom(roomId, room, type, m);
         return true;
+    }
+
+    static void left(String roomId, String accid) {
+        roomLeft.accept(roomId, accid);
     }
 
     static synchronized void leaveAllRooms(String accid) {

@@ -181,10 +181,15 @@ final class NimServices {
 
         @Override
         public void exitChatRoom(String roomId) {
+            String account = null;
             synchronized (NimServer.class) {
                 if (NIMClient.account != null && NIMClient.rooms.remove(roomId)) {
-                    NimServer.exitRoom(NIMClient.account, roomId, NotificationType.ChatRoomMemberExit);
+                    account = NIMClient.account;
+                    NimServer.exitRoom(account, roomId, NotificationType.ChatRoomMemberExit);
                 }
+            }
+            if (account != null) {
+                NimServer.left(roomId, account);
             }
         }
 

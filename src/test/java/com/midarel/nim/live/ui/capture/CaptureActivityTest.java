@@ -155,5 +155,6 @@ public class CaptureActivityTest {
         assertEquals(View.VISIBLE, capture.findViewById(R.id.ll_live_finish).getVisibility());
         assertEquals("The live has ended", text(capture, R.id.tv_finish_tip));
         assertEquals(App.server().companyOf(BackendServer.SUPPLIER_NAME).name, text(capture, R.id.tv_operate_name));
+        assertEquals("end", live.status);
     }
 }

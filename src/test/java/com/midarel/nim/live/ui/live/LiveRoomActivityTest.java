@@ -85,10 +85,15 @@ public class LiveRoomActivityTest {
         assertEquals(13, company.zan);
         assertEquals("13 likes", text(live, R.id.tv_zan));
 
-        NimServer.closeChatRoom(room);
+        // The supplier ends the broadcast on its phone: the viewer sees the end, and the live is
+        // no longer offered.
+        NimServer.exitChatRoom(App.server().user(BackendServer.SUPPLIER_NAME).imAccid, room);
         App.settle();
         assertEquals(View.VISIBLE, live.findViewById(R.id.ll_live_finish).getVisibility());
         assertEquals("The live has ended", text(live, R.id.tv_finish_tip));
+        Intent page = new Intent(RuntimeEnvironment.getApplication(), CompDetailActivity.class).putExtra("id", company.id);
+        CompDetailActivity comp = App.start(CompDetailActivity.class, page);
+        assertEquals(View.GONE, comp.findViewById(com.midarel.global.textile.R.id.rl_live).getVisibility());
     }
 
     @Test

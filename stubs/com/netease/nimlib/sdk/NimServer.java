@@ -172,9 +172,9 @@ public final class NimServer {
     }
 
     /**
-     * Tells the backend stand-in (room id, account) when the client leaves a room, or (room id,
-     * null) when a room closes: the platform ends a live whose stream stops. Called outside this
-     * server's lock.
+     * Tells the backend stand-in (room id, account) when an account leaves a room by itself, or
+     * (room id, null) when a room closes: the platform ends a live whose stream stops. Called
+     * outside this server's lock.
      */
     public static void onRoomLeft(BiConsumer<String, String> listener) {
         roomLeft = listener;

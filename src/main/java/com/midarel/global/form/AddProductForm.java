@@ -68,12 +68,12 @@ public class AddProductForm implements Parcelable {
         proSer = in.readString();
         // The object fields come back in the order material, supplytype, width, technic, pattern,
         // style. This differs from declaration order and must match the write side.
-        material = in.readParcelable(Object.class.getClassLoader());
+        material = in.readValue(AddProductForm.class.getClassLoader());
         supplytype = in.readParcelable(EnumInfo.class.getClassLoader());
-        width = in.readParcelable(Object.class.getClassLoader());
-        technic = in.readParcelable(Object.class.getClassLoader());
-        pattern = in.readParcelable(Object.class.getClassLoader());
-        style = in.readParcelable(Object.class.getClassLoader());
+        width = in.readValue(AddProductForm.class.getClassLoader());
+        technic = in.readValue(AddProductForm.class.getClassLoader());
+        pattern = in.readValue(AddProductForm.class.getClassLoader());
+        style = in.readValue(AddProductForm.class.getClassLoader());
         brand = in.readString();
         feature = in.readString();
         useto = in.readString();
@@ -87,6 +87,9 @@ public class AddProductForm implements Parcelable {
         leadtime = in.readString();
         port = in.readString();
         paymentterms = in.readString();
+        id = in.readString();
+        supplyability = in.readHashMap(AddProductForm.class.getClassLoader());
+        wholeprice = in.readHashMap(AddProductForm.class.getClassLoader());
     }
 
     /**
@@ -101,14 +104,14 @@ public class AddProductForm implements Parcelable {
         dest.writeString(msg);
         dest.writeString(fpicurl);
         dest.writeString(proSer);
-        // The Object fields are cast to Parcelable here, so whenever the form is parceled they
-        // must hold Parcelable values or be null.
-        dest.writeParcelable((Parcelable) material, flags);
+        // The Object fields are written with writeValue, so they may hold Parcelable values,
+        // text or null.
+        dest.writeValue(material);
         dest.writeParcelable(supplytype, flags);
-        dest.writeParcelable((Parcelable) width, flags);
-        dest.writeParcelable((Parcelable) technic, flags);
-        dest.writeParcelable((Parcelable) pattern, flags);
-        dest.writeParcelable((Parcelable) style, flags);
+        dest.writeValue(width);
+        dest.writeValue(technic);
+        dest.writeValue(pattern);
+        dest.writeValue(style);
         dest.writeString(brand);
         dest.writeString(feature);
         dest.writeString(useto);
@@ -122,6 +125,9 @@ public class AddProductForm implements Parcelable {
         dest.writeString(leadtime);
         dest.writeString(port);
         dest.writeString(paymentterms);
+        dest.writeString(id);
+        dest.writeMap(supplyability);
+        dest.writeMap(wholeprice);
     }
 
     /**

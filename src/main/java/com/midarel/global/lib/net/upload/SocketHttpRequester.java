@@ -91,9 +91,10 @@ public class SocketHttpRequester {
 
         for (FormFile file : formFiles) {
             String mimeType = MediaFileUtil.getFileType(file.getFile().getPath()).mimeType;
-            // A file with no known MIME type ends the whole upload here, and no listener callback
-            // fires.
+            // A file with no known MIME type ends the whole upload here and reports an error to the
+            // listener.
             if (CommonUtils.isBlank(mimeType)) {
+                listener.onError();
                 return;
             }
             final MediaType MEDIA_TYPE_MARKDOWN = MediaType.parse(mimeType);

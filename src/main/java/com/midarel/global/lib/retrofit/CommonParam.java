@@ -109,7 +109,8 @@ public class CommonParam implements Interceptor {
         String agent = System.getProperty("http.agent");
         // The contains check keeps the suffix from being appended on every call.
         if (agent != null && !agent.contains("tncApp/" + NetConstManager.getNetConst().getAppRs())) { // just only set once
-            System.setProperty("http.agent", agent + " tncApp/" + NetConstManager.getNetConst().getAppRs());
+            agent = agent + " tncApp/" + NetConstManager.getNetConst().getAppRs();
+            System.setProperty("http.agent", agent);
         }
 
         // 非可打印 ASCII 字符转为 \\uXXXX

@@ -4,20 +4,28 @@ import com.midarel.global.lib.netconst.NetConst;
 import com.midarel.global.lib.netconst.NetConstManager;
 import com.midarel.global.lib.util.CommonUtils;
 
+import java.io.IOException;
+
 import okhttp3.Interceptor;
+import okhttp3.Response;
 
 public class CommonRetrofit extends RetrofitServiceManager{
 
     @Override
     public Interceptor initParamInterceptor() {
         //公共参数
-        CommonParam.Builder builder = new CommonParam.Builder();
-        // The timestamp is read once, when the interceptor is built. It is then sent unchanged
-        // with every request through that interceptor.
-        builder.addParams(NetConst.URL_APP_KEY, NetConstManager.getNetConst().getAppKey())
-                .addParams("rs", NetConstManager.getNetConst().getAppRs())
-                .addParams(NetConst.URL_TIMESTAMP, String.valueOf(CommonUtils.getTime()));
-        return builder.build();
+        return new Interceptor() {
+            @Override
+            public Response intercept(Interceptor.Chain chain) throws IOException {
+                CommonParam.Builder builder = new CommonParam.Builder();
+                // The timestamp is read for each request, so every request carries the
+                // current time.
+                builder.addParams(NetConst.URL_APP_KEY, NetConstManager.getNetConst().getAppKey())
+                        .addParams("rs", NetConstManager.getNetConst().getAppRs())
+                        .addParams(NetConst.URL_TIMESTAMP, String.valueOf(CommonUtils.getTime()));
+                return builder.build().intercept(chain);
+            }
+        };
     }
 
     public static RetrofitServiceManager getInstance() {

@@ -294,7 +294,7 @@ public class ProgressSubscriber<T> extends BaseObserver<T> {
             resultInfo = context.getString(R.string.toast_net_error_unknown_host);
         } else  if (e instanceof SocketTimeoutException) {//请求超时
             resultInfo =  context.getString(R.string.toast_net_error_timeout);
-        } else  if (e instanceof IOException) {
+        } else  if (e instanceof IOException && !(e instanceof ConnectException) && !(e instanceof SSLHandshakeException)) {
             resultInfo = context != null ? context.getString(R.string.toast_net_error_io) : "Network Error";
         } else  if (e instanceof JSONException) {//JSON错误
             if (context != null) {

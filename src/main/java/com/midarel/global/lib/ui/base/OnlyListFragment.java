@@ -87,8 +87,8 @@ public abstract class OnlyListFragment<T, K extends BaseAdapter, L extends LoadV
     private MspServerResponseListener<ArrayList<T>> mspServerResponseListener = new MspServerResponseListener<ArrayList<T>>() {
         @Override
         public void onSuccess(ArrayList<T> tempList, MspPage page) {
-            // A null list changes nothing: the refresh header is not finished and loadView stays
-            // as it was.
+            // A null list leaves the data as it was; the refresh header and loadView are still
+            // reset.
             if (tempList != null) {
                 // This checks the requested page before it is replaced below. Page 1 replaces the
                 // list; later pages are appended.
@@ -98,20 +98,26 @@ public abstract class OnlyListFragment<T, K extends BaseAdapter, L extends LoadV
                 list.addAll(tempList);
                 // The server's page decides below whether pull-up stays enabled.
                 currentPage = page;
-                resetEmptyLinear();
                 adapter.notifyDataSetChanged();
             }
+            resetEmptyLinear();
         }
 
         @Override
         public void onFailed(String resultCode, String msg) {
-            // On failure or error the list is kept; only the refresh state and the empty or
-            // content view are reset.
+            // On failure or error the list is kept; only the page number, the refresh state and
+            // the empty or content view are reset.
+            if (currentPage.getPageNum() > 1) {
+                currentPage.setPageNum(currentPage.getPageNum() - 1);
+            }
             resetEmptyLinear();
         }
 
         @Override
         public void onError() {
+            if (currentPage.getPageNum() > 1) {
+                currentPage.setPageNum(currentPage.getPageNum() - 1);
+            }
             resetEmptyLinear();
         }
     };

@@ -304,7 +304,9 @@ public class LoginManager {
                             clearUserInfo();
                             userInfo = null;
                             ssoSign = null;
+                            LiveDataUtil.getInstance().setUid(null);
                             LiveDataUtil.getInstance().setSsoSign(null);
+                            NIMUtil.nimLogout();
                             listener.onSuccess(true);
                     }
                 }, new ProgressSubscriber.SubscriberOnFailedListener() {
@@ -909,10 +911,10 @@ public class LoginManager {
                 }
             }
         }
-        if (CommonUtils.isNotBlank("quhao")){
+        if (CommonUtils.isNotBlank(quhao)){
             map.put("idd", quhao);
         }
-        if (CommonUtils.isNotBlank("yzmLoginValidCode")) {
+        if (CommonUtils.isNotBlank(yzmLoginValidCode)) {
             map.put("password", yzmLoginValidCode);
         }
         if (CommonUtils.isNotBlank(clientId)) {
@@ -929,7 +931,7 @@ public class LoginManager {
 
     private HashMap<String, String> transLoginParamsToMap(String userName, String password, String type, String thirdId, String nickname) {
         HashMap<String, String> map = new HashMap<>();
-        if (CommonUtils.isNotBlank("userName")) {
+        if (CommonUtils.isNotBlank(userName)) {
             map.put("userName", userName);
             if (ValidateUtils.validateEmail(userName)) {
                 map.put("loginType", "email");
@@ -941,13 +943,13 @@ public class LoginManager {
                 }
             }
         }
-        if (CommonUtils.isNotBlank("password")) {
+        if (CommonUtils.isNotBlank(password)) {
             map.put("password", password);
         }
         if (CommonUtils.isNotBlank(nickname)) {
         map.put("nickname", nickname);
         }
-        if (CommonUtils.isNotBlank("type")) {
+        if (CommonUtils.isNotBlank(type)) {
             map.put("type", type);
         }
         if (CommonUtils.isNotBlank(thirdId)) {
@@ -1155,6 +1157,7 @@ public class LoginManager {
                         clearUserInfo();
                         userInfo = null;
                         ssoSign = null;
+                        LiveDataUtil.getInstance().setSsoSign(null);
                         listener.onFailed(msgCode, errorMsg);
                     }
 

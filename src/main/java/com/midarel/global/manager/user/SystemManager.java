@@ -154,8 +154,8 @@ public class SystemManager {
         }
 
         // 网站列表后追加中文站
-        siteInfoListWithChina = new ArrayList<>();
         if (siteInfoList != null) {
+            siteInfoListWithChina = new ArrayList<>();
             siteInfoListWithChina.addAll(siteInfoList);
             siteInfoListWithChina.add(getChinaSite());
             listener.onSuccess(siteInfoListWithChina);
@@ -163,6 +163,7 @@ public class SystemManager {
             getSiteList(context, langCode, new ServerResponseListener<ArrayList<SiteInfo>>() {
                 @Override
                 public void onSuccess(ArrayList<SiteInfo> response) {
+                    siteInfoListWithChina = new ArrayList<>();
                     siteInfoListWithChina.addAll(response);
                     siteInfoListWithChina.add(getChinaSite());
                     listener.onSuccess(siteInfoListWithChina);
@@ -170,12 +171,12 @@ public class SystemManager {
 
                 @Override
                 public void onFailed(String errorCode, String errorDesc) {
-
+                    listener.onFailed(errorCode, errorDesc);
                 }
 
                 @Override
                 public void onError() {
-
+                    listener.onError();
                 }
             });
         }

@@ -38,8 +38,8 @@ public class ProductInfo implements Parcelable{
     private String productStatus;
     private CompInfo compBaseView;
     /**
-     * qrField and the five fields below it are neither written by writeToParcel nor read by
-     * ProductInfo(Parcel), so a copy made through CREATOR has them null.
+     * qrField and the five fields below it are written last by writeToParcel and read last by
+     * ProductInfo(Parcel).
      */
     private String qrField;
     private String material;//材质
@@ -135,6 +135,12 @@ public class ProductInfo implements Parcelable{
         // CompInfo's class loader is passed so the nested Parcelable's class can be found when it
         // is unparceled.
         compBaseView = in.readParcelable(CompInfo.class.getClassLoader());
+        qrField = in.readString();
+        material = in.readString();
+        yarncount = in.readString();
+        width = in.readString();
+        weight = in.readString();
+        density = in.readString();
     }
 
     public static final Creator<ProductInfo> CREATOR = new Creator<ProductInfo>() {
@@ -179,6 +185,12 @@ public class ProductInfo implements Parcelable{
         // flags is passed on so the nested CompInfo is written under the same flags as this
         // object.
         dest.writeParcelable(compBaseView, flags);
+        dest.writeString(qrField);
+        dest.writeString(material);
+        dest.writeString(yarncount);
+        dest.writeString(width);
+        dest.writeString(weight);
+        dest.writeString(density);
     }
 
     public String getId() {

@@ -81,6 +81,7 @@ public class DownloadIntentService extends IntentService {
 				conn.disconnect();
 				url = new URL(location);
 				HttpsURLConnection conns = (HttpsURLConnection) url.openConnection();
+				conn = conns;
 				conns.connect();
 				length = conns.getContentLength();
 				is = conns.getInputStream();
@@ -103,30 +104,37 @@ public class DownloadIntentService extends IntentService {
 			Builder mBuilder = createNotificationBuilder();
 			notificationManager.notify(0, mBuilder.build());
 
-			FileOutputStream fos = new FileOutputStream(ApkFile);
-			int count = 0;
-			byte[] buffer = new byte[1024];
-			while (true) {
-				int numread = is.read(buffer);
-				count += numread;
-				// 计算进度条的当前位置
-				if (length > 0) {
-					// 更新进度条
-					int progressNum = (int) (((float) count / length) * 100);
-					mBuilder.setProgress(100,progressNum,false);
-					notificationManager.notify(0, mBuilder.build());
+			try {
+				FileOutputStream fos = new FileOutputStream(ApkFile);
+				try {
+					int count = 0;
+					byte[] buffer = new byte[1024];
+					while (true) {
+						int numread = is.read(buffer);
+						count += Math.max(numread, 0);
+						// 计算进度条的当前位置
+						if (length > 0) {
+							// 更新进度条
+							int progressNum = (int) (((float) count / length) * 100);
+							mBuilder.setProgress(100,progressNum,false);
+							notificationManager.notify(0, mBuilder.build());
+						}
+						// 下载完成
+						if (numread <= 0) {
+							notificationManager.cancel(0);
+							EventBus.getDefault().post(new ApkDownloadEvent());
+							break;
+						}
+						// 写入文件
+						fos.write(buffer, 0, numread);
+					}
+				} finally {
+					fos.close();
 				}
-				// 下载完成
-				if (numread <= 0) {
-					notificationManager.cancel(0);
-					EventBus.getDefault().post(new ApkDownloadEvent());
-					break;
-				}
-				// 写入文件
-				fos.write(buffer, 0, numread);
+			} finally {
+				is.close();
+				conn.disconnect();
 			}
-			fos.close();
-			is.close();
 		} catch (MalformedURLException e) {
 			e.printStackTrace();
 		}  catch (Exception e) {

@@ -67,10 +67,12 @@ public class MainLeadsAdapter extends BaseAdapter {
 		// MainFeatureProAdapter.
 		ImageLoaderHelper.displayImage(mContext, info.getCountryIcon(), viewHolder.image);
 		viewHolder.titleTv.setText(info.getCtitle());
-		// With a null post time the date view is not touched. The pattern puts the month first,
+		// With a null post time the date view is cleared. The pattern puts the month first,
 		// then the day, then a four-digit year.
 		if(info.getIposttime() != null) {
             viewHolder.dateTv.setText(CommonUtils.formatDate(info.getIposttime(), "MM-dd-yyyy"));
+        } else {
+            viewHolder.dateTv.setText("");
         }
 		return convertView;
 	}

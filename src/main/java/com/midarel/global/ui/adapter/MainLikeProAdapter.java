@@ -73,6 +73,8 @@ public class MainLikeProAdapter extends BaseAdapter{
 		if(info.getPicurlList() != null && !info.getPicurlList().isEmpty()){
 			ImageInfo imageInfo = info.getPicurlList().get(0);
 			ImageLoaderHelper.displayImage(mContext, imageInfo.getBig(), viewHolder.image);
+		}else{
+			viewHolder.image.setImageDrawable(null);
 		}
 		viewHolder.titleTv.setText(info.getProName());
 		viewHolder.priceTv.setText(info.getPriceStr());

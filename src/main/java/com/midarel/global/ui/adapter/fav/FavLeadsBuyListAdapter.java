@@ -112,6 +112,8 @@ public class FavLeadsBuyListAdapter extends BaseAdapter {
                     + CommonUtils.formatDate(info.getIposttime().longValue(), "MM-dd-yyyy") + "\n"
                     + mContext.getResources().getString(R.string.leads_detail_expiry_date)
                     + CommonUtils.formatDate(info.getIexpire().longValue(), "MM-dd-yyyy"));
+        } else {
+            holder.dateTv.setText("");
         }
 
         // Selection is reapplied from the model on every bind, so a recycled row shows this item's

@@ -66,11 +66,15 @@ public class LeadsCompDetailAdapter extends BaseAdapter {
         // then the date formatted as month-day-year with dashes.
         if (info.getIposttime() != null) {
             viewHolder.postDateTv.setText(mContext.getString(R.string.leads_detail_post_date) + CommonUtils.formatDate(info.getIposttime(), "MM-dd-yyyy"));
+        } else {
+            viewHolder.postDateTv.setText("");
         }
         // The expiry line follows the same rule: it is written only for a non-null expiry time,
         // with the label prefixed to a month-day-year date.
         if (info.getIexpire() != null) {
             viewHolder.expiryDateTv.setText(mContext.getString(R.string.leads_detail_expiry_date) + CommonUtils.formatDate(info.getIexpire(), "MM-dd-yyyy"));
+        } else {
+            viewHolder.expiryDateTv.setText("");
         }
         return view;
     }

@@ -227,7 +227,7 @@ public class MyCertificateListAdapter extends BaseAdapter {
         dialog.show();
         // The window size is set after show(), because the dialog window is laid out during show.
         // The width is 230 dp converted to pixels for this screen.
-        dialog.getWindow().setLayout(CommonUtils.dip2px(mContext,230), CommonUtils.dip2px(mContext,-2));
+        dialog.getWindow().setLayout(CommonUtils.dip2px(mContext,230), ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
     /**

@@ -96,10 +96,10 @@ public class ProListAdapter extends BaseAdapter {
         String numType = "";
 
         if (CommonUtils.isNotBlank(info.getMinOrder())) {
-            numType = mContext.getResources().getString(R.string.quotation_detail_moq) + " " + info.getMinOrder() + " " + info.getQuantityunit();
+            numType = mContext.getResources().getString(R.string.quotation_detail_moq) + " " + info.getMinOrder() + (CommonUtils.isNotBlank(info.getQuantityunit()) ? " " + info.getQuantityunit() : "");
         }
         if (CommonUtils.isNotBlank(info.getSupplytypeTxt())) {
-            numType = numType + "\n" + mContext.getString(R.string.pro_list_supply_type) + info.getSupplytypeTxt();
+            numType = numType + (CommonUtils.isNotBlank(numType) ? "\n" : "") + mContext.getString(R.string.pro_list_supply_type) + info.getSupplytypeTxt();
         }
 
         // The block is hidden only when both the MOQ part and the supply-type part are blank.

@@ -93,6 +93,8 @@ public class SupplierListAdapter extends BaseAdapter {
         viewHodler.titleTv.setText(compInfo.getCompanyname());
         if (CommonUtils.isNotBlank(compInfo.getMinorTrade())) {
             viewHodler.mainProTv.setText(compInfo.getMinorTradeTxt());
+        } else {
+            viewHodler.mainProTv.setText("");
         }
         viewHodler.roleTv.setText(compInfo.getBusinesstypeTxt());
 

@@ -86,18 +86,24 @@ public abstract class OnlyListFragment<T, K extends BaseAdapter, L extends LoadV
 
                 list.addAll(tArrayList);
                 currentPage = mspPage;
-                resetEmptyLinear();
                 adapter.notifyDataSetChanged();
             }
+            resetEmptyLinear();
         }
 
         @Override
         public void onFailed(String s, String s2) {
+            if (currentPage.getPageNum() > 1) {
+                currentPage.setPageNum(currentPage.getPageNum() - 1);
+            }
             resetEmptyLinear();
         }
 
         @Override
         public void onError() {
+            if (currentPage.getPageNum() > 1) {
+                currentPage.setPageNum(currentPage.getPageNum() - 1);
+            }
             resetEmptyLinear();
         }
     };

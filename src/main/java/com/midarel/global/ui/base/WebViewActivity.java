@@ -90,7 +90,7 @@ public class WebViewActivity extends SimpleTitleBindActivity implements View.OnC
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 setWebViewCookie(url);
                 view.loadUrl(url, extraHeaders);
-                return false;
+                return true;
             }
         });
 
@@ -124,12 +124,20 @@ public class WebViewActivity extends SimpleTitleBindActivity implements View.OnC
     }
 
     public void setWebViewCookie(String loadurl) {
-        if (LoginManager.getInstance().getSsoSign() != null) {
+        if (LoginManager.getInstance().getSsoSign() != null && isPageHost(loadurl)) {
             CookieSyncManager.createInstance(context);
             CookieManager cookieManager = CookieManager.getInstance();
             cookieManager.setCookie(loadurl, "_de_fs=" + LoginManager.getInstance().getSsoSign());
             CookieSyncManager.getInstance().sync();
         }
+    }
+
+    private boolean isPageHost(String target) {
+        if (this.url == null || target == null) {
+            return false;
+        }
+        String pageHost = Uri.parse(this.url).getHost();
+        return pageHost != null && pageHost.equalsIgnoreCase(Uri.parse(target).getHost());
     }
 
     public class JsCallClass {

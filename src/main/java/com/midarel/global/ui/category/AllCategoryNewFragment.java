@@ -249,7 +249,9 @@ public class AllCategoryNewFragment extends BaseViewBindingFragment<GlobalFragme
                         firstCategoryAdapter.notifyDataSetChanged();
 
                         secList.clear();
-                        secList.addAll(list.get(0).getList());
+                        if (list.get(0).getList() != null) {
+                            secList.addAll(list.get(0).getList());
+                        }
                         secondCategoryAdapter.notifyDataSetChanged();
                     }
                 }

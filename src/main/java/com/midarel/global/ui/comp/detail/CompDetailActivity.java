@@ -10,6 +10,7 @@ import android.util.DisplayMetrics;
 import android.util.TypedValue;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -239,6 +240,7 @@ public class CompDetailActivity extends BaseViewBindingActivity<GlobalActivityCo
     }
 
     private void showShareDialog() {
+        if (info == null) return;
         // langCode is the launch value and may be empty. It is not the site picked later.
         String link ="http://www.fabrichub.example/mobilenew/?app=shop&id="+compId+"&site_lang="+langCode;
         // Relies on info, which is set only by a successful getCompProfile.
@@ -555,11 +557,12 @@ public class CompDetailActivity extends BaseViewBindingActivity<GlobalActivityCo
         com.midarel.global.manager.user.CompanyManager.getInstance().disFavComp(context, compId, new ServerResponseListener<Boolean>() {
             @Override
             public void onError() {
+                binding.imgFav.setSelected(true);
             }
 
             @Override
             public void onFailed(String code, String message) {
-
+                binding.imgFav.setSelected(true);
             }
 
             @Override
@@ -569,6 +572,8 @@ public class CompDetailActivity extends BaseViewBindingActivity<GlobalActivityCo
                 if (response) {
                     EventBus.getDefault().post(new MyFavSupplierFragment.FavCompEvent(false));
                     EventBus.getDefault().post(new TabAccountFragment.OnFavNumChangeEvent());
+                } else {
+                    binding.imgFav.setSelected(true);
                 }
             }
         });
@@ -581,11 +586,12 @@ public class CompDetailActivity extends BaseViewBindingActivity<GlobalActivityCo
         com.midarel.global.manager.user.CompanyManager.getInstance().favComp(context, compId, new ServerResponseListener<Boolean>() {
             @Override
             public void onError() {
+                binding.imgFav.setSelected(false);
             }
 
             @Override
             public void onFailed(String code, String message) {
-
+                binding.imgFav.setSelected(false);
             }
 
             @Override
@@ -593,6 +599,8 @@ public class CompDetailActivity extends BaseViewBindingActivity<GlobalActivityCo
                 if (response) {
                     EventBus.getDefault().post(new MyFavSupplierFragment.FavCompEvent(true));
                     EventBus.getDefault().post(new TabAccountFragment.OnFavNumChangeEvent());
+                } else {
+                    binding.imgFav.setSelected(false);
                 }
             }
         });
@@ -621,6 +629,16 @@ public class CompDetailActivity extends BaseViewBindingActivity<GlobalActivityCo
         @Override
         public int getCount() {
             return titles.length;
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            Object item = super.instantiateItem(container, position);
+            if (item instanceof CompProListFragment) compProListFragment = (CompProListFragment) item;
+            if (item instanceof CompLeadsListFragment) compLeadsListFragment = (CompLeadsListFragment) item;
+            if (item instanceof CompProfileFragment) compProfileFragment = (CompProfileFragment) item;
+            if (item instanceof CompVideosFragment) compVideosFragment = (CompVideosFragment) item;
+            return item;
         }
 
         @Override

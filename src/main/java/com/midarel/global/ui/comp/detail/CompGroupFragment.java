@@ -114,13 +114,15 @@ public class CompGroupFragment extends BaseTitleViewBindingFragment<GlobalFragme
                 }
             }
 
-            // Errors leave the loading view as it is.
+            // Errors settle the loading view on its empty state.
             @Override
             public void onError() {
+                loadView.showEmpty();
             }
 
             @Override
             public void onFailed(String errCode, String errMsg) {
+                loadView.showEmpty();
             }
         });
     }

@@ -74,6 +74,8 @@ public class CompGroupProFragment extends BaseTitleViewBindingFragment<GlobalFra
                     @Override
                     public void onResponse(String proId, String proName) {
                         proSer = proId;
+                        title = proName;
+                        binding.toolbarMidTv.setText(title);
                         // A new page object makes onSuccess treat the reply as page 1, clearing
                         // the previous series' products.
                         currentPage = new MspPage();
@@ -145,13 +147,29 @@ public class CompGroupProFragment extends BaseTitleViewBindingFragment<GlobalFra
 
             @Override
             public void onError() {
+                onLoadFailed();
             }
 
             @Override
             public void onFailed(String errCode, String errMsg) {
+                onLoadFailed();
             }
         });
 
+    }
+
+    /**
+     * Steps back the page number asked for by pull-up and finishes the refresh.
+     */
+    private void onLoadFailed() {
+        if (currentPage.getPageNum() > 1) {
+            currentPage.setPageNum(currentPage.getPageNum() - 1);
+        }
+        new FinishRefresh(binding.gd, new FinishRefresh.OnFinishRefreshListener() {
+            @Override
+            public void response() {
+            }
+        }).execute();
     }
 
     /**

@@ -111,10 +111,12 @@ public class CompProListFragment extends BaseViewBindingFragment<GlobalFragmentC
 
             @Override
             public void onError() {
+                finishFailedRequest();
             }
 
             @Override
             public void onFailed(String errCode, String errMsg) {
+                finishFailedRequest();
             }
         }, new OnCountryListener() {
             @Override
@@ -122,6 +124,17 @@ public class CompProListFragment extends BaseViewBindingFragment<GlobalFragmentC
 
             }
         });
+    }
+
+    private void finishFailedRequest() {
+        if (currentPage.getPageNum() > 1) {
+            currentPage.setPageNum(currentPage.getPageNum() - 1);
+        }
+        new FinishRefresh(binding.gd, new FinishRefresh.OnFinishRefreshListener() {
+            @Override
+            public void response() {
+            }
+        }).execute();
     }
 
     /**
@@ -148,11 +161,12 @@ public class CompProListFragment extends BaseViewBindingFragment<GlobalFragmentC
     }
 
     /**
-     * The keyword stays on the form for later pages and refreshes. The request uses whatever
-     * currentPage holds.
+     * The keyword stays on the form for later pages and refreshes. The request starts again
+     * from the first page.
      */
     public void searchByKeyword(String keyword) {
         searchForm.setSearchKeyword(keyword);
+        currentPage = new MspPage();
         getCompProList();
     }
 
@@ -162,6 +176,7 @@ public class CompProListFragment extends BaseViewBindingFragment<GlobalFragmentC
      */
     public void searchBySite(String langCode) {
         searchForm.setLangCode(langCode);
+        currentPage = new MspPage();
         getCompProList();
     }
 }

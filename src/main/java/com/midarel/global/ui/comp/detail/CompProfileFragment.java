@@ -83,8 +83,15 @@ public class CompProfileFragment extends BaseViewBindingFragment<GlobalFragmentC
      * null, and the lifecycle methods skip it.
      */
     private void initVideo() {
+        if (videoView != null && info.getVideoBaseView() == videoBaseView) {
+            return;
+        }
         videoBaseView = info.getVideoBaseView();
         if (videoBaseView != null) {
+            if (videoView != null) {
+                videoView.onDestroy();
+                binding.llVideo.removeView(videoView);
+            }
             binding.llVideo.setVisibility(View.VISIBLE);
             videoView = new PlayVideoView(context, videoBaseView);
             binding.llVideo.addView(videoView);

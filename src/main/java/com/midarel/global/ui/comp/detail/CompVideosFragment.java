@@ -165,20 +165,30 @@ public class CompVideosFragment extends BaseViewBindingFragment<GlobalFragmentCo
                     currentPage = page;
                     resetEmptyLinear();
 
+                } else {
+                    onLoadFailed();
                 }
                 adapter.notifyDataSetChanged();
             }
 
             @Override
             public void onError() {
-
+                onLoadFailed();
             }
 
             @Override
             public void onFailed(String faultCode, String faultInfo) {
-
+                onLoadFailed();
             }
         });
+    }
+
+    private void onLoadFailed() {
+        // Undo the page advance made by a pull-up so the same page is requested again.
+        if (currentPage.getPageNum() > 1) {
+            currentPage.setPageNum(currentPage.getPageNum() - 1);
+        }
+        resetEmptyLinear();
     }
 
     private void resetEmptyLinear() {

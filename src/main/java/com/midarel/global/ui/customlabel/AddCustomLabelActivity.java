@@ -175,11 +175,12 @@ public class AddCustomLabelActivity extends SimpleTitleViewBindingActivity<Globa
 
             @Override
             public void onError() {
-
+                context.finish();
             }
 
             @Override
             public void onFailed(String faultCode, String faultInfo) {
+                context.finish();
             }
         });
     }

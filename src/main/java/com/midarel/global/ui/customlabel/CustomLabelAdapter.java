@@ -221,7 +221,7 @@ public class CustomLabelAdapter extends BaseAdapter{
         dialog.show();
         // Sized after show() so the width applies to the window once it exists; 230 dp wide.
         dialog.getWindow().setLayout(CommonUtils.dip2px(mContext, 230),
-                CommonUtils.dip2px(mContext, -2));
+                ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
     /**

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.util.TypedValue;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -140,8 +141,8 @@ public class MyFavActivity extends SimpleTitleViewBindingActivity<GlobalActivity
                 // products, 1 leads, 2 suppliers.
                 switch (position){
                     case 0:
-                        // The fragment fields are filled in getItem, so this relies on the adapter
-                        // having already created the fragment for the page.
+                        // The fragment fields are filled in instantiateItem, so this relies on the
+                        // adapter having already instantiated the fragment for the page.
                         binding.llSelectAll.setSelected(proFragment.isAllSelect);
                         currentType = EVENT_TYPE_PRO;
                         break;
@@ -217,6 +218,23 @@ public class MyFavActivity extends SimpleTitleViewBindingActivity<GlobalActivity
         @Override
         public int getCount() {
             return titles.length;
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            Fragment fragment = (Fragment) super.instantiateItem(container, position);
+            switch (position) {
+                case 0:
+                    proFragment = (MyFavProFragment) fragment;
+                    break;
+                case 1:
+                    leadsFragment = (MyFavLeadsFragment) fragment;
+                    break;
+                case 2:
+                    supplierFragment = (MyFavSupplierFragment) fragment;
+                    break;
+            }
+            return fragment;
         }
 
         @Override

@@ -91,6 +91,9 @@ public class MyFavSupplierFragment extends OnlyListFragment<FavCompInfo,FavSuppl
                     comps.append(",");
                 }
             }
+            if(comps.length() == 0){
+                return;
+            }
             // The trailing comma is cut off, so selected ids 12 and 34 are sent as "12,34".
             CompanyManager.getInstance().disFavComp(context, comps.substring(0, comps.length() - 1), new ServerResponseListener<Boolean>() {
                 @Override

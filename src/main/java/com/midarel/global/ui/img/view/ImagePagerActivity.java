@@ -56,6 +56,11 @@ public class ImagePagerActivity extends FragmentActivity {
 
         isPro = getIntent().getBooleanExtra(EXTRA_IS_PRO, false);
         pagerPosition = getIntent().getIntExtra(EXTRA_IMAGE_INDEX, 0);
+        // After recreation the saved position replaces the intent index. The counter, title and
+        // dots below are set after this, so they follow the restored page.
+        if (savedInstanceState != null) {
+            pagerPosition = savedInstanceState.getInt(STATE_POSITION);
+        }
         // The URL list sets the page count, the number of dots and the "n/total" text.
         urls = getIntent().getStringArrayListExtra(EXTRA_IMAGE_URLS);
         titles = getIntent().getStringArrayListExtra(EXTRA_IMAGE_TITLES);
@@ -85,11 +90,6 @@ public class ImagePagerActivity extends FragmentActivity {
         ImagePagerAdapter mAdapter = new ImagePagerAdapter(getSupportFragmentManager(), urls);
         mPager.setAdapter(mAdapter);
 
-        // After recreation the saved position replaces the intent index. The dots below are drawn
-        // after this, so they follow the restored page.
-        if (savedInstanceState != null) {
-            pagerPosition = savedInstanceState.getInt(STATE_POSITION);
-        }
         mPager.setCurrentItem(pagerPosition);
 
         // One 16dp dot per image, each with a 16dp left margin. The current page gets the f5a623

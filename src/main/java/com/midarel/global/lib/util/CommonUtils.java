@@ -12,6 +12,7 @@ import android.provider.MediaStore;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 
+import java.math.BigDecimal;
 import java.security.MessageDigest;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -102,6 +103,17 @@ public class CommonUtils {
     /**
      * 纯数字（手机号等）
      */
+    /**
+     * 是大于 0 的数（整数或小数，不限大小）时返回 true
+     */
+    public static boolean isPositiveNumber(String value) {
+        try {
+            return new BigDecimal(value.trim()).signum() > 0;
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
+
     public static boolean checkNumber(String str) {
         return isNotBlank(str) && str.matches("\\d+");
     }

@@ -179,7 +179,7 @@ public class GetLatestPriceActivity extends SimpleTitleViewBindingActivity<Globa
 
         // Send is enabled only when quantity is non-blank and above zero, detail is non-blank and
         // the terms image is selected. For example, "0" keeps it disabled.
-        if (!CommonUtils.isNotBlank(quantity) || Integer.parseInt(quantity) <= 0 ||
+        if (!CommonUtils.isNotBlank(quantity) || !CommonUtils.isPositiveNumber(quantity) ||
                 !CommonUtils.isNotBlank(detail) ||
                 !binding.imgAgree.isSelected()) {
             binding.btnSend.setEnabled(false);

@@ -366,6 +366,7 @@ public class LoginActivity extends SimpleTitleViewBindingActivity<GlobalActivity
                     binding.rlLoginYzm.setVisibility(View.GONE);
                     binding.tvYzmLogin.setText(getResources().getString(R.string.sms_login));
                 }
+                checkBtnEnable();
             }
         });
     }

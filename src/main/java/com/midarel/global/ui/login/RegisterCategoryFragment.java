@@ -67,6 +67,9 @@ public class RegisterCategoryFragment extends SimpleTitleBindFragment {
                     FragmentMangerHelper.addFragment(fm, R.id.main, fragment, "RegisterCategorySecondFragment", "RegisterCategorySecondFragment");
                 } else {
                     list.get(position).setSelect(true);
+                    if (listener != null) {
+                        listener.onCategorySelect(list.get(position));
+                    }
                 }
             }
         });

@@ -45,6 +45,7 @@ public class RegisterCategoryThirdFragment extends SimpleTitleBindFragment {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 list.get(position).setSelect(true);
+                RegisterCategoryThirdFragment.this.binding.lvCate.invalidateViews();
             }
         });
     }

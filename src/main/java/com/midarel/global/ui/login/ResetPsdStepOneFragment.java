@@ -66,6 +66,8 @@ public class ResetPsdStepOneFragment extends SimpleTitleViewBindingFragment<Glob
                                         binding.vIddLine.setVisibility(View.GONE);
                                         binding.rlIdd.setVisibility(View.GONE);
                                         type = "2";
+                                        refreshGetValidState();
+                                        checkBtnEnable();
                                     }
                                 })
                         .addSheetItem(getString(R.string.reset_psd_by_mobile), ActionSheetDialog.SheetItemColor.GREY,
@@ -79,6 +81,8 @@ public class ResetPsdStepOneFragment extends SimpleTitleViewBindingFragment<Glob
                                         binding.vIddLine.setVisibility(View.VISIBLE);
                                         binding.rlIdd.setVisibility(View.VISIBLE);
                                         type = "1";
+                                        refreshGetValidState();
+                                        checkBtnEnable();
                                     }
                                 })
                         .addSheetItem(getString(R.string.reset_psd_by_call), ActionSheetDialog.SheetItemColor.GREY,
@@ -324,6 +328,17 @@ public class ResetPsdStepOneFragment extends SimpleTitleViewBindingFragment<Glob
 
                     }
                 });
+    }
+
+    private void refreshGetValidState() {
+        String str = binding.etEmail.getText().toString();
+        boolean valid = "2".equals(type) ? CommonUtils.checkEmail(str)
+                : CommonUtils.checkNumber(str) && CommonUtils.isNotBlank(binding.etIdd.getText().toString());
+        binding.tvGetValid.setBackground(getResources().getDrawable(valid
+                ? R.drawable.shape_bg_ffffff_bd_eaeaea_cn_10 : R.drawable.shape_bg_f2f2f2_cn_10));
+        binding.tvGetValid.setText(getString(R.string.get_valid_code));
+        binding.tvGetValid.setClickable(valid);
+        binding.tvGetValid.setTextColor(Color.parseColor(valid ? "#007DC7" : "#cccccc"));
     }
 
     @Override

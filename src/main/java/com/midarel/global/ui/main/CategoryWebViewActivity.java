@@ -36,7 +36,7 @@ public class CategoryWebViewActivity extends WebViewActivity {
                 // Uses the text after the first "cate-" up to the next "/" as the category, so
                 // ".../cate-shirts/list" gives "shirts" and native search opens instead of the
                 // failed page.
-                if (url.contains("cate-")){
+                if (request.isForMainFrame() && url.contains("cate-")){
                     String[] split = url.split("cate-");
                     if (split.length>1){
                         String str = split[1];

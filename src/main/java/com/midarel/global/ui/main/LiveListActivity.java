@@ -86,13 +86,22 @@ public class LiveListActivity extends SimpleTitleViewBindingActivity<ActivityLiv
 
             @Override
             public void onFailed(String err, String msg) {
-
+                onListFailed(isRefresh);
             }
 
             @Override
             public void onError() {
-
+                onListFailed(isRefresh);
             }
         });
+    }
+
+    private void onListFailed(boolean isRefresh) {
+        if (isRefresh) {
+            binding.xLive.refreshComplete();
+        } else {
+            currentPage--;
+            binding.xLive.loadMoreComplete();
+        }
     }
 }

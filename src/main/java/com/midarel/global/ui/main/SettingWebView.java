@@ -82,7 +82,7 @@ public class SettingWebView extends SimpleTitleBindActivity {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 view.loadUrl(url);
-                return false;
+                return true;
             }
 
             @Override
@@ -102,11 +102,10 @@ public class SettingWebView extends SimpleTitleBindActivity {
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         if (binding.wv.canGoBack()) {
             binding.wv.goBack();
         } else {
-            finish();
+            super.onBackPressed();
         }
     }
 

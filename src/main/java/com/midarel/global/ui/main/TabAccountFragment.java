@@ -196,8 +196,8 @@ public class TabAccountFragment extends BaseViewBindingFragment<GlobalFragmentMa
             @Override
             public void onMultiClick(View v) {
                 Bundle bundle = new Bundle();
-                // siteInfo is read only in initData. OnSiteChangeEvent refreshes the label but not
-                // this field, so langCode stays the code read at init. It is omitted when that
+                // siteInfo is read in initData and refreshed by OnSiteChangeEvent together with
+                // the label, so langCode is the code of the current site. It is omitted when that
                 // read returned null.
                 if(siteInfo!=null){
                     bundle.putString("langCode",siteInfo.getCode());
@@ -557,7 +557,8 @@ public class TabAccountFragment extends BaseViewBindingFragment<GlobalFragmentMa
 
     @Subscribe
     public void onEventMainThread(OnSiteChangeEvent event) {
-        binding.tvSite.setText(SystemManager.getInstance().getSiteInfo(context, false).getText());
+        siteInfo = SystemManager.getInstance().getSiteInfo(context, false);
+        binding.tvSite.setText(siteInfo.getText());
     }
 
     /**

@@ -95,6 +95,8 @@ public class QualityCompAdapter extends BaseAdapter {
 
         if (CommonUtils.isNotBlank(compRecom.getMinorTradeText())) {
             holder.mainproTv.setText(compRecom.getMinorTradeText());
+        } else {
+            holder.mainproTv.setText("");
         }
         holder.typeTv.setText(compRecom.getBusinesstypeTxt());
 

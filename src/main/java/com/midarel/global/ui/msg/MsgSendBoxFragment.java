@@ -41,8 +41,10 @@ public class MsgSendBoxFragment extends BaseBindFragment {
                 // Tells the detail screen it was opened from the send box.
                 bundle.putBoolean("isFromSendBox", true);
                 bundle.putString("type", info.getCsource());
-                // A switch on a String throws NullPointerException when getCsource() is null. Only
-                // "product" opens a detail screen.
+                // A null source opens nothing. Only "product" opens a detail screen.
+                if (info.getCsource() == null) {
+                    return;
+                }
                 switch (info.getCsource()) {
                     case "product":
                         CommonUtils.jumpTo(context, MsgQuotationDetailActivity.class, bundle);

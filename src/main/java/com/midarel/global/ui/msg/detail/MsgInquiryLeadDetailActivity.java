@@ -47,6 +47,11 @@ public class MsgInquiryLeadDetailActivity extends SimpleTitleViewBindingActivity
      * non-null before initUI reads it.
      */
     private SiteInfo siteInfo;
+    /**
+     * True once a translation has been shown, so the detail response keeps the translated title
+     * and body.
+     */
+    private boolean isTranslated = false;
 
     @Override
     public void initTitle() {
@@ -78,8 +83,8 @@ public class MsgInquiryLeadDetailActivity extends SimpleTitleViewBindingActivity
                                 MsgInquiryLeadDetailActivity.this.siteInfo = siteInfo;
                                 binding.tvLang.setText(MsgInquiryLeadDetailActivity.this.siteInfo.getText());
                                 // Translates this message by its id. The result can arrive before
-                                // or after getDetailInfo's response, and whichever arrives last
-                                // sets the title and body.
+                                // or after getDetailInfo's response, and once shown the translated
+                                // title and body are kept.
                                 FeedManager.getInstance().getFeedTrans(context, id, MsgInquiryLeadDetailActivity.this.siteInfo.getCode(), new ServerResponseListener<FeedTransInfo>() {
                                     @Override
                                     public void onSuccess(FeedTransInfo feedTransInfo) {
@@ -92,6 +97,7 @@ public class MsgInquiryLeadDetailActivity extends SimpleTitleViewBindingActivity
                                         if (TextUtils.isEmpty(feedTransInfo.getCmessage())) {
                                             return;
                                         }
+                                        isTranslated = true;
                                         binding.tvTitle.setText(feedTransInfo.getCsubject());
                                         // The two-argument fromHtml needs API 24 (N). Older
                                         // devices use the one-argument form.
@@ -170,11 +176,13 @@ public class MsgInquiryLeadDetailActivity extends SimpleTitleViewBindingActivity
                 } else {
                     ImageLoaderHelper.displayImage(context, null, binding.imgLeads);
                 }
-                binding.tvTitle.setText(data.getCsubject());
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                    binding.tvMsg.setText(Html.fromHtml(data.getCmessage(), Html.FROM_HTML_MODE_COMPACT));
-                } else {
-                    binding.tvMsg.setText(Html.fromHtml(data.getCmessage()));
+                if (!isTranslated) {
+                    binding.tvTitle.setText(data.getCsubject());
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                        binding.tvMsg.setText(Html.fromHtml(data.getCmessage(), Html.FROM_HTML_MODE_COMPACT));
+                    } else {
+                        binding.tvMsg.setText(Html.fromHtml(data.getCmessage()));
+                    }
                 }
                 binding.tvMsg.setMovementMethod(LinkMovementMethod.getInstance());
                 binding.rlReply.setOnClickListener(new View.OnClickListener() {

@@ -55,7 +55,10 @@ public class MsgQuotationDetailActivity extends SimpleTitleViewBindingActivity<G
             @Override
             public void onClick(View v) {
                 // sampleDetailInfo is assigned only in getDetailInfo's onSuccess, so this handler
-                // and the two below read the loaded message.
+                // and the two below do nothing until the message has loaded.
+                if (sampleDetailInfo == null) {
+                    return;
+                }
                 String csource = sampleDetailInfo.getCsource();
 
                 Bundle bundle = new Bundle();
@@ -82,6 +85,9 @@ public class MsgQuotationDetailActivity extends SimpleTitleViewBindingActivity<G
         binding.tvSenderInfo.setOnClickListener(new OnMultiClickListener() {
             @Override
             public void onMultiClick(View view) {
+                if (sampleDetailInfo == null) {
+                    return;
+                }
                 Bundle bundle = new Bundle();
                 bundle.putParcelable("info", sampleDetailInfo.getSenderInfoView());
 
@@ -102,6 +108,9 @@ public class MsgQuotationDetailActivity extends SimpleTitleViewBindingActivity<G
             @Override
             public void onMultiClick(View view) {
                 // Delete uses the loaded message's own id and csource, not the id extra.
+                if (sampleDetailInfo == null) {
+                    return;
+                }
                 new MsgDeleteDialog(context, sampleDetailInfo.getId(), sampleDetailInfo.getCsource())
                         .builder()
                         .show();

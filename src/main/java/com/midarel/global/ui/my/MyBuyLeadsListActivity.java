@@ -7,6 +7,7 @@ import android.util.DisplayMetrics;
 import android.util.TypedValue;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
@@ -114,7 +115,7 @@ public class MyBuyLeadsListActivity extends SimpleTitleViewBindingActivity<Globa
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 // This keeps status and the select-all state in step with the page being scrolled.
                 // It reads the cached fragments directly, so they must already exist through
-                // getItem.
+                // getItem or instantiateItem.
                 switch (position) {
                     case 0:
                         if (allListFragment.isAllSelect) {
@@ -226,6 +227,26 @@ public class MyBuyLeadsListActivity extends SimpleTitleViewBindingActivity<Globa
         @Override
         public int getCount() {
             return titles.length;
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            Fragment fragment = (Fragment) super.instantiateItem(container, position);
+            switch (position) {
+                case 0:
+                    allListFragment = (MyBuyLeadsListFragment) fragment;
+                    break;
+                case 1:
+                    pendingListFragment = (MyBuyLeadsListFragment) fragment;
+                    break;
+                case 2:
+                    rejectedListFragment = (MyBuyLeadsListFragment) fragment;
+                    break;
+                case 3:
+                    approvedListFragment = (MyBuyLeadsListFragment) fragment;
+                    break;
+            }
+            return fragment;
         }
 
         /**

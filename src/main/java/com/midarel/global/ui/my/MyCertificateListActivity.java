@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.util.TypedValue;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -104,6 +105,27 @@ public class MyCertificateListActivity extends SimpleTitleViewBindingActivity<Gl
                     break;
 
 
+            }
+            return f;
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            // Keeps the fields in step with fragments the manager restores without getItem.
+            Fragment f = (Fragment) super.instantiateItem(container, position);
+            switch (position) {
+                case 0:
+                    allListFragment = (MyCertificateListFragment) f;
+                    break;
+                case 1:
+                    pendingListFragment = (MyCertificateListFragment) f;
+                    break;
+                case 2:
+                    rejectedListFragment = (MyCertificateListFragment) f;
+                    break;
+                case 3:
+                    approvedListFragment = (MyCertificateListFragment) f;
+                    break;
             }
             return f;
         }

@@ -165,7 +165,7 @@ public class MyCertificateListFragment extends OnlyListFragment<CertificateInfo,
         android.view.Window window = dialog.getWindow();
 
         // The size is applied after show(). At density 2 the 230dp width is 460px.
-        window.setLayout(CommonUtils.dip2px(context,230), CommonUtils.dip2px(context,-2));
+        window.setLayout(CommonUtils.dip2px(context,230), android.view.WindowManager.LayoutParams.WRAP_CONTENT);
 
     }
 

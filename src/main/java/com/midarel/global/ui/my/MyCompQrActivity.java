@@ -87,7 +87,7 @@ public class MyCompQrActivity extends SimpleTitleViewBindingActivity<GlobalActiv
                                 if (aBoolean) {
                                     // Timestamped names keep repeated saves from overwriting each
                                     // other.
-                                    if (saveImageToGallery(qrBitmap, "qr_" + System.currentTimeMillis())) {
+                                    if (qrBitmap != null && saveImageToGallery(qrBitmap, "qr_" + System.currentTimeMillis())) {
                                         ToastUtil.showToast(context.getString(R.string.qr_code_save_success));
                                     } else {
                                         ToastUtil.showToast(context.getString(R.string.qr_code_save_failed));

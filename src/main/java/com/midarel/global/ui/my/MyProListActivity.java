@@ -7,6 +7,7 @@ import android.util.DisplayMetrics;
 import android.util.TypedValue;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
@@ -230,7 +231,7 @@ public class MyProListActivity extends SimpleTitleViewBindingActivity<GlobalActi
                 } else if (position == 1) {
                     binding.llListed.setVisibility(View.VISIBLE);
                     binding.addProLine.setVisibility(View.VISIBLE);
-                    binding.llRefresh.setVisibility(View.VISIBLE);
+                    binding.llRefresh.setVisibility(isList ? View.VISIBLE : View.GONE);
                     binding.llDelist.setVisibility(View.VISIBLE);
                     currPage = 1;
                 } else if (position == 2) {
@@ -370,6 +371,27 @@ public class MyProListActivity extends SimpleTitleViewBindingActivity<GlobalActi
         }
 
         @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            MyProListFragment fragment = (MyProListFragment) super.instantiateItem(container, position);
+            fragment.printUtil = printUtil;
+            switch (position) {
+                case 0 :
+                    allListFragment = fragment;
+                    break;
+                case 1 :
+                    approvedListFragment = fragment;
+                    break;
+                case 2 :
+                    pendingListFragment = fragment;
+                    break;
+                case 3 :
+                    rejectedListFragment = fragment;
+                    break;
+            }
+            return fragment;
+        }
+
+        @Override
         public Fragment getItem(int position) {
             // Fragments are cached in the activity fields and built only when null. The bundle,
             // including langCode, is used only at first creation; later site switches reach
@@ -421,6 +443,16 @@ public class MyProListActivity extends SimpleTitleViewBindingActivity<GlobalActi
 
         public OtherSiteAdapter(FragmentManager fm) {
             super(fm);
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            MyProListFragment fragment = (MyProListFragment) super.instantiateItem(container, position);
+            fragment.printUtil = printUtil;
+            if (position == 0) {
+                allListFragment = fragment;
+            }
+            return fragment;
         }
 
         @Override

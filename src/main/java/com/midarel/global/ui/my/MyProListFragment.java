@@ -325,9 +325,11 @@ public class MyProListFragment extends OnlyListFragment<ProductSelectInfo, MyPro
             }
         }
         // The id list is built with a trailing comma that substring removes, so "12,34," is sent
-        // as "12,34". This needs at least one selected item: with none, ids is empty and
-        // substring(0, -1) throws StringIndexOutOfBoundsException. The same applies to the other
-        // batch handlers below.
+        // as "12,34". With no selected item, ids is empty and nothing is sent. The same applies
+        // to the other batch handlers below.
+        if (ids.length() == 0) {
+            return;
+        }
         ProductManager.getInstance().updateOnlinePro(context, ids.substring(0, ids.length() - 1), new ServerResponseListener<Boolean>() {
             @Override
             public void onSuccess(Boolean res) {
@@ -360,6 +362,9 @@ public class MyProListFragment extends OnlyListFragment<ProductSelectInfo, MyPro
                 ids.append(info.getId());
                 ids.append(",");
             }
+        }
+        if (ids.length() == 0) {
+            return;
         }
         if (event.isiList()) {
             ProductManager.getInstance().offlinePro(context, ids.substring(0, ids.length() - 1), new ServerResponseListener<Boolean>() {
@@ -433,6 +438,9 @@ public class MyProListFragment extends OnlyListFragment<ProductSelectInfo, MyPro
                 ids.append(info.getId());
                 ids.append(",");
             }
+        }
+        if (ids.length() == 0) {
+            return;
         }
         ProductManager.getInstance().deletePro(context, ids.substring(0, ids.length() - 1), new ServerResponseListener<Boolean>() {
             @Override
@@ -630,6 +638,7 @@ public class MyProListFragment extends OnlyListFragment<ProductSelectInfo, MyPro
      * language; if one is missing, only ":" is printed as its caption.
      */
     private void startPrint(ProductSelectInfo info) {
+        final Map<String, String> attrs = new HashMap<>(maps);
         SystemManager.getInstance().getSiteEnumList(context, langCode, "PrintLabel", new ServerResponseListener<ArrayList<EnumInfo>>() {
             @Override
             public void onSuccess(ArrayList<EnumInfo> enums) {
@@ -710,7 +719,7 @@ public class MyProListFragment extends OnlyListFragment<ProductSelectInfo, MyPro
                     String fields[] = qrField.split(",");
                     int i = 4;
                     for (String key : fields) {
-                        String v = maps.get(CommonUtils.changeToFirstBig(key));
+                        String v = attrs.get(CommonUtils.changeToFirstBig(key));
                         if (TextUtils.isEmpty(v)) {
                             v = "";
                         }else {

@@ -66,7 +66,7 @@ public class NewsShareWebViewActivity extends BaseViewBindingActivity<GlobalActi
                 setWebViewCookie(url);
                 // 重定向到指定URL 并  添加H5Header
                 view.loadUrl(url, extraHeaders);
-                return false;
+                return true;
             }
         });
         setWebViewCookie(url);

@@ -110,90 +110,90 @@ public class EditQrCodeActivity extends SimpleTitleViewBindingActivity<GlobalAct
                 for (int i = 0; i < strings.length; i++) {
                     list.add(strings[i]);
                 }
-                // The delete and pick handlers are registered only when a saved field exists.
-                binding.ivShuxing1.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View view) {
-                        // A full list means the add button was hidden; removing a row frees a
-                        // slot, so it is shown again. The name goes back into attrList so it can
-                        // be chosen again.
-                        if (list.size() == 4) {
-                            binding.llAdd.setVisibility(View.VISIBLE);
-                        }
-                        if (!attrList.contains(binding.tvSelectName1.getText().toString())) {
-                            attrList.add(binding.tvSelectName1.getText().toString());
-                        }
-                        removeValue(binding.tvSelectName1.getText().toString());
-                        // initView redraws from list, so the remaining names move up to fill the
-                        // freed row.
-                        initView();
-                    }
-                });
-                binding.ivShuxing2.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View view) {
-                        if (list.size() == 4) {
-                            binding.llAdd.setVisibility(View.VISIBLE);
-                        }
-                        removeValue(binding.tvSelectName2.getText().toString());
-                        if (!attrList.contains(binding.tvSelectName2.getText().toString())) {
-                            attrList.add(binding.tvSelectName2.getText().toString());
-                        }
-                        initView();
-                        binding.llAdd.setVisibility(View.VISIBLE);
-                    }
-                });
-                binding.ivShuxing3.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View view) {
-                        if (list.size() == 4) {
-                            binding.llAdd.setVisibility(View.VISIBLE);
-                        }
-                        removeValue(binding.tvSelectName3.getText().toString());
-                        if (!attrList.contains(binding.tvSelectName3.getText().toString())) {
-                            attrList.add(binding.tvSelectName3.getText().toString());
-                        }
-                        initView();
-                        binding.llAdd.setVisibility(View.VISIBLE);
-                    }
-                });
-                binding.ivShuxing4.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View view) {
-                        removeValue(binding.tvSelectName4.getText().toString());
-                        if (!attrList.contains(binding.tvSelectName4.getText().toString())) {
-                            attrList.add(binding.tvSelectName4.getText().toString());
-                        }
-                        initView();
-                        binding.llAdd.setVisibility(View.VISIBLE);
-                    }
-                });
-                binding.rlEt.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View view) {
-                        showPopWindow(1, binding.tvSelectName1.getText().toString());
-                    }
-                });
-                binding.rlEt2.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View view) {
-                        showPopWindow(2, binding.tvSelectName2.getText().toString());
-                    }
-                });
-                binding.rlEt3.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View view) {
-                        showPopWindow(3, binding.tvSelectName3.getText().toString());
-                    }
-                });
-                binding.rlEt4.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View view) {
-                        showPopWindow(4, binding.tvSelectName4.getText().toString());
-                    }
-                });
             }
         }
+        // The delete and pick handlers are registered whether or not a saved field exists.
+        binding.ivShuxing1.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // A full list means the add button was hidden; removing a row frees a
+                // slot, so it is shown again. The name goes back into attrList so it can
+                // be chosen again.
+                if (list.size() == 4) {
+                    binding.llAdd.setVisibility(View.VISIBLE);
+                }
+                if (!attrList.contains(binding.tvSelectName1.getText().toString())) {
+                    attrList.add(binding.tvSelectName1.getText().toString());
+                }
+                removeValue(binding.tvSelectName1.getText().toString());
+                // initView redraws from list, so the remaining names move up to fill the
+                // freed row.
+                initView();
+            }
+        });
+        binding.ivShuxing2.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (list.size() == 4) {
+                    binding.llAdd.setVisibility(View.VISIBLE);
+                }
+                removeValue(binding.tvSelectName2.getText().toString());
+                if (!attrList.contains(binding.tvSelectName2.getText().toString())) {
+                    attrList.add(binding.tvSelectName2.getText().toString());
+                }
+                initView();
+                binding.llAdd.setVisibility(View.VISIBLE);
+            }
+        });
+        binding.ivShuxing3.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (list.size() == 4) {
+                    binding.llAdd.setVisibility(View.VISIBLE);
+                }
+                removeValue(binding.tvSelectName3.getText().toString());
+                if (!attrList.contains(binding.tvSelectName3.getText().toString())) {
+                    attrList.add(binding.tvSelectName3.getText().toString());
+                }
+                initView();
+                binding.llAdd.setVisibility(View.VISIBLE);
+            }
+        });
+        binding.ivShuxing4.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                removeValue(binding.tvSelectName4.getText().toString());
+                if (!attrList.contains(binding.tvSelectName4.getText().toString())) {
+                    attrList.add(binding.tvSelectName4.getText().toString());
+                }
+                initView();
+                binding.llAdd.setVisibility(View.VISIBLE);
+            }
+        });
+        binding.rlEt.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                showPopWindow(1, binding.tvSelectName1.getText().toString());
+            }
+        });
+        binding.rlEt2.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                showPopWindow(2, binding.tvSelectName2.getText().toString());
+            }
+        });
+        binding.rlEt3.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                showPopWindow(3, binding.tvSelectName3.getText().toString());
+            }
+        });
+        binding.rlEt4.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                showPopWindow(4, binding.tvSelectName4.getText().toString());
+            }
+        });
 
         binding.tvEditQrCancel.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -204,6 +204,7 @@ public class EditQrCodeActivity extends SimpleTitleViewBindingActivity<GlobalAct
         binding.tvEditQrConfirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                isJump = false;
                 setQrcode();
             }
         });

@@ -91,8 +91,8 @@ public class AddProTradeInfoFragment extends SimpleTitleViewBindingFragment<Glob
                     }
                 } else {
                     // Stored as "start - end", for example "10" and "20" become "10 - 20".
-                    // initViewData splits this on "-", giving "10 " and " 20" with the spaces
-                    // kept.
+                    // initViewData splits this on "-" and trims the parts back to "10" and
+                    // "20".
                     String basePrice = binding.etBasePriceStart.getText().toString() + " - " + binding.etBasePriceEnd.getText().toString();
                     map.put(binding.etBasePriceNum.getText().toString(), basePrice);
                 }
@@ -164,6 +164,8 @@ public class AddProTradeInfoFragment extends SimpleTitleViewBindingFragment<Glob
         binding.etBasePriceNum.addTextChangedListener(watcher);
         binding.etBasePriceStart.addTextChangedListener(new MoneyTextWatcher(binding.etBasePriceStart));
         binding.etBasePriceEnd.addTextChangedListener(new MoneyTextWatcher(binding.etBasePriceEnd));
+        binding.etBasePriceStart.addTextChangedListener(watcher);
+        binding.etBasePriceEnd.addTextChangedListener(watcher);
         binding.rlPer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -302,6 +304,7 @@ public class AddProTradeInfoFragment extends SimpleTitleViewBindingFragment<Glob
                     ((EditText) ladderLayout.findViewById(R.id.et_price_num)).addTextChangedListener(watcher);
                     EditText ladderEdit = (EditText) ladderLayout.findViewById(R.id.et_price);
                     ladderEdit.addTextChangedListener(new MoneyTextWatcher(ladderEdit));
+                    ladderEdit.addTextChangedListener(watcher);
                     // New rows copy the current units only when they are set; otherwise the row
                     // keeps its layout text.
                     if (CommonUtils.isNotBlank(binding.tvQuantityUnit.getText().toString()))
@@ -343,7 +346,9 @@ public class AddProTradeInfoFragment extends SimpleTitleViewBindingFragment<Glob
                                 }
                             });
                             ((EditText) ladderLayout.findViewById(R.id.et_price_num)).addTextChangedListener(watcher);
-                            ((EditText) ladderLayout.findViewById(R.id.et_price)).addTextChangedListener(watcher);
+                            EditText restoredPriceEdit = (EditText) ladderLayout.findViewById(R.id.et_price);
+                            restoredPriceEdit.addTextChangedListener(new MoneyTextWatcher(restoredPriceEdit));
+                            restoredPriceEdit.addTextChangedListener(watcher);
                             // Quantity and price are filled only when a quantity unit is set;
                             // otherwise the row is added empty.
                             if (CommonUtils.isNotBlank(binding.tvQuantityUnit.getText().toString())) {
@@ -369,8 +374,8 @@ public class AddProTradeInfoFragment extends SimpleTitleViewBindingFragment<Glob
                         for (Map.Entry<String, String> entry : entrys) {
                             binding.etBasePriceNum.setText(entry.getKey());
                             String[] basePrice = entry.getValue().split("-");
-                            if (basePrice != null && basePrice.length > 0) binding.etBasePriceStart.setText(basePrice[0]);
-                            if (basePrice != null && basePrice.length > 1) binding.etBasePriceEnd.setText(basePrice[1]);
+                            if (basePrice != null && basePrice.length > 0) binding.etBasePriceStart.setText(basePrice[0].trim());
+                            if (basePrice != null && basePrice.length > 1) binding.etBasePriceEnd.setText(basePrice[1].trim());
                         }
                     }
                 }

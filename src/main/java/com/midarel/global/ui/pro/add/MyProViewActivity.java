@@ -157,7 +157,8 @@ public class MyProViewActivity extends SimpleTitleViewBindingActivity<GlobalActi
 
                                 // The reason text uses "&#10;" entities for line breaks, which are
                                 // turned into real newlines for the dialog.
-                                new ProRejectDialog(context, data.getCrejectreason().replace("&#10;", "\n")).builder().show();
+                                String reason = data.getCrejectreason() == null ? "" : data.getCrejectreason();
+                                new ProRejectDialog(context, reason.replace("&#10;", "\n")).builder().show();
                             }
                         });
 

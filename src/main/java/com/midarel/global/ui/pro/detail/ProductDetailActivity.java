@@ -382,6 +382,9 @@ public class ProductDetailActivity extends BaseViewBindingActivity<GlobalFragmen
 
                         nimLogin.setAccid(pref.getString("accid", ""));
                         nimLogin.setToken(pref.getString("imToken", ""));
+                        if (productInfo == null) {
+                            return;
+                        }
                         if(productInfo.getNeteaseView() == null){
                             ToastUtil.showToast(context.getString(R.string.no_chat));
                         }else{
@@ -436,6 +439,11 @@ public class ProductDetailActivity extends BaseViewBindingActivity<GlobalFragmen
                     b.setId(productId);
                     b.setName(data.getProName());
 
+                    if (videoView != null){
+                        videoView.onDestroy();
+                        binding.llVideo.removeView(videoView);
+                        videoView = null;
+                    }
                     videoBaseView = data.getVideoBaseView();
                     if (videoBaseView != null){
                         binding.llVideo.setVisibility(View.VISIBLE);
@@ -564,10 +572,12 @@ public class ProductDetailActivity extends BaseViewBindingActivity<GlobalFragmen
                         // A site built from the langCode extra has only a code and no display
                         // text. The product's site with the same code replaces it, and if none has
                         // text, the English site is used.
-                        for(SiteInfo info : productInfo.getSites()){
-                            if (info.getCode().equals(siteInfo.getCode())){
-                                siteInfo = info;
-                                break;
+                        if (productInfo.getSites() != null) {
+                            for(SiteInfo info : productInfo.getSites()){
+                                if (info.getCode().equals(siteInfo.getCode())){
+                                    siteInfo = info;
+                                    break;
+                                }
                             }
                         }
                         if (CommonUtils.isBlank(siteInfo.getText())) {
@@ -885,6 +895,9 @@ public class ProductDetailActivity extends BaseViewBindingActivity<GlobalFragmen
 
     private void showShareDialog() {
 
+        if (productInfo == null) {
+            return;
+        }
         String siteCode;
         if (siteInfo != null){
             siteCode = siteInfo.getCode();

@@ -179,6 +179,14 @@ public class MipcaActivityCapture extends BaseViewBindingActivity<GlobalActivity
 
         inactivityTimer.shutdown();
 
+        if (mediaPlayer != null) {
+
+            mediaPlayer.release();
+
+            mediaPlayer = null;
+
+        }
+
         super.onDestroy();
 
     }
@@ -442,14 +450,14 @@ public class MipcaActivityCapture extends BaseViewBindingActivity<GlobalActivity
             finish();
         } else if (id == R.id.img_light) {
             try {
-                // The selected state mirrors the torch toggle. It flips before flashHandler runs,
+                // The selected state mirrors the torch toggle. It flips after flashHandler runs,
                 // and any exception from the camera is ignored.
+                CameraManager.get().flashHandler();
                 if (binding.imgLight.isSelected()) {
                     binding.imgLight.setSelected(false);
                 } else {
                     binding.imgLight.setSelected(true);
                 }
-                CameraManager.get().flashHandler();
             } catch (Exception e) {
 
             }
@@ -493,6 +501,14 @@ public class MipcaActivityCapture extends BaseViewBindingActivity<GlobalActivity
                 handleDecode(QRResult);
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
+            } finally {
+                if (is != null) {
+                    try {
+                        is.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             }
 
         }

@@ -7,6 +7,7 @@ import android.util.DisplayMetrics;
 import android.util.TypedValue;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
@@ -102,7 +103,7 @@ public class SearchMainFragment extends BaseTitleViewBindingFragment<GlobalActiv
         setTabsValue();
         // The page-change listener is added after this call, so selecting the initial page does
         // not update tvNum or the provider, and does not send a tracking event. Until the user
-        // switches tabs, the provider stays whatever getItem set.
+        // switches tabs, the provider stays the start tab's page.
         binding.pager.setCurrentItem(initPosition);
         binding.pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
@@ -354,6 +355,30 @@ public class SearchMainFragment extends BaseTitleViewBindingFragment<GlobalActiv
         }
 
         @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            // Restored pages skip getItem, so the fields are taken from the returned fragment.
+            Object item = super.instantiateItem(container, position);
+            switch (position) {
+                case 0:
+                    productListFragment = (ProductListFragment) item;
+                    break;
+                case 1:
+                    supplierListFragment = (SupplierListFragment) item;
+                    break;
+                case 2:
+                    leadsBuyListFragment = (LeadsBuyListFragment) item;
+                    break;
+                case 3:
+                    leadsSellListFragment = (LeadsSellListFragment) item;
+                    break;
+            }
+            if (position == initPosition) {
+                setProvider((SiteListDataProvider) item);
+            }
+            return item;
+        }
+
+        @Override
         public Fragment getItem(int position) {
             // Writes the current keyword and category into the fragment's own arguments bundle,
             // and that same Bundle object is passed to every page created here. This relies on the
@@ -365,10 +390,13 @@ public class SearchMainFragment extends BaseTitleViewBindingFragment<GlobalActiv
                 case 0:
                     if (productListFragment == null) {
                         productListFragment = ProductListFragment.newInstance(bundle);
-                        // Only the product page registers itself as provider on creation. The
-                        // other pages become the provider only when they are selected in
+                        // The product page registers itself as provider on creation only when it
+                        // is the start tab; instantiateItem sets the start tab's page, and the
+                        // other pages become the provider when they are selected in
                         // onPageSelected.
-                        setProvider(productListFragment);
+                        if (initPosition == 0) {
+                            setProvider(productListFragment);
+                        }
                     }
                     return productListFragment;
                 case 1:

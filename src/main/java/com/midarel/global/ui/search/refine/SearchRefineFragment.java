@@ -115,6 +115,8 @@ public class SearchRefineFragment extends BaseViewBindingFragment<GlobalFragment
             public void onClick(View v) {
                 // Reset only clears the screen and fields. Nothing is sent until Done.
                 binding.etNum.setText("");
+                binding.etPriceMin.setText("");
+                binding.etPriceMax.setText("");
                 binding.tvCountryName.setText(getString(R.string.common_all));
                 binding.tvMemberType.setText(getString(R.string.common_all));
                 minOrder = "";

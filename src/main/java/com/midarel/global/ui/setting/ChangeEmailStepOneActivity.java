@@ -28,8 +28,8 @@ import com.midarel.global.util.CountDownTimeUtil;
 public class ChangeEmailStepOneActivity extends SimpleTitleViewBindingActivity<GlobalActivitySettingChangeEmailStepOneBinding> {
 
     /**
-     * Countdown on the get-code button. It starts on each tap and is cancelled only when sending
-     * the code reports onFailed.
+     * Countdown on the get-code button. It starts on each tap and is cancelled when sending
+     * the code reports onFailed or when the page is destroyed.
      */
     private CountDownTimeUtil timeUtil;
     private String email = "";//用户邮箱
@@ -55,6 +55,14 @@ public class ChangeEmailStepOneActivity extends SimpleTitleViewBindingActivity<G
     @Override
     public boolean isTracker() {
         return true;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timeUtil != null) {
+            timeUtil.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -97,7 +105,7 @@ public class ChangeEmailStepOneActivity extends SimpleTitleViewBindingActivity<G
                             Bundle bundle = new Bundle();
                             bundle.putString( "phone", phone );
                             bundle.putString( "email", email );
-                            bundle.putBoolean( "isChangeMobile", false );
+                            bundle.putBoolean( "isChangeMobile", isChangeMobile );
                             bundle.putString( "idd", idd );
                             bundle.putBoolean( "ischeckMobile", checkMobile );
                             bundle.putBoolean( "ischeckEmail", checkEmail );

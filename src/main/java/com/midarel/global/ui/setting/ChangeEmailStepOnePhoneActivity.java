@@ -28,8 +28,8 @@ import com.midarel.global.util.CountDownTimeUtil;
 public class ChangeEmailStepOnePhoneActivity extends SimpleTitleViewBindingActivity<GlobalActivitySettingChangeEmailStepOnePhoneBinding> {
 
     /**
-     * Countdown on the get-code button. It starts on each tap and is cancelled only when sending
-     * the code reports onFailed.
+     * Countdown on the get-code button. It starts on each tap and is cancelled when sending
+     * the code reports onFailed or when the screen is destroyed.
      */
     private CountDownTimeUtil timeUtil;
     private String idd = "";//需要更换的手机号Idd
@@ -83,7 +83,7 @@ public class ChangeEmailStepOnePhoneActivity extends SimpleTitleViewBindingActiv
                             Bundle bundle = new Bundle();
                             bundle.putString( "phone", phone );
                             bundle.putString( "email", email );
-                            bundle.putBoolean( "isChangeMobile", true );
+                            bundle.putBoolean( "isChangeMobile", isChangeMobile );
                             bundle.putString( "idd", idd );
                             bundle.putBoolean( "ischeckMobile", checkMobile );
                             bundle.putBoolean( "ischeckEmail", checkEmail );
@@ -165,6 +165,14 @@ public class ChangeEmailStepOnePhoneActivity extends SimpleTitleViewBindingActiv
             isChangeMobile = getIntent().getExtras().getBoolean( "isChangeMobile" );
             checkEmail = getIntent().getExtras().getBoolean( "ischeckEmail", false );
             checkMobile = getIntent().getExtras().getBoolean( "ischeckMobile", false );
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (timeUtil != null) {
+            timeUtil.cancel();
         }
     }
 

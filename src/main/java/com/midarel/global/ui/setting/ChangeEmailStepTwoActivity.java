@@ -57,8 +57,8 @@ public class ChangeEmailStepTwoActivity extends SimpleTitleViewBindingActivity<G
         binding.tvGetValid.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The countdown starts before the request goes out; onFailed in sendValidCode
-                // cancels it again.
+                // The countdown starts before the request goes out; onFailed or onError in
+                // sendValidCode cancels it again.
                 timeUtil.runTimer();
                 sendValidCode();
             }
@@ -152,6 +152,14 @@ public class ChangeEmailStepTwoActivity extends SimpleTitleViewBindingActivity<G
         checkBtnEnable();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (timeUtil != null) {
+            timeUtil.cancel();
+        }
+        super.onDestroy();
+    }
+
     private void sendValidCode() {
         // Uses the address currently in the field, which may differ from the one passed in the
         // intent.
@@ -163,12 +171,12 @@ public class ChangeEmailStepTwoActivity extends SimpleTitleViewBindingActivity<G
 
             @Override
             public void onError() {
-
+                timeUtil.cancel();
             }
 
             @Override
             public void onFailed(String errorCode, String msg) {
-                // Only onFailed cancels the countdown; onSuccess and onError leave it running.
+                // onFailed and onError cancel the countdown; onSuccess leaves it running.
                 timeUtil.cancel();
             }
         });

@@ -547,16 +547,17 @@ public class MyCompProfileFragment extends SimpleTitleViewBindingFragment<Global
             binding.etKeyword.setFilters(new InputFilter[]{new InputFilter() {
                 @Override
                 public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
-                    // Accepts input only when the whole inserted text appears in edit_digits as
-                    // one contiguous run. Typing is checked one character at a time, and a paste
-                    // must match a run in that string. Deletions pass because the source is empty
-                    // and contains("") is true. Returning "" drops the input; null keeps it.
-                    if (!context.getResources().getString(R.string.edit_digits).contains(source)) {
-                        ToastUtil.showToast(onlyEnglish);
-                        return "";
-                    } else {
-                        return null;
+                    // Accepts input only when every inserted character appears in edit_digits.
+                    // Deletions pass because the inserted range is empty. Returning "" drops the
+                    // input; null keeps it.
+                    String digits = context.getResources().getString(R.string.edit_digits);
+                    for (int i = start; i < end; i++) {
+                        if (digits.indexOf(source.charAt(i)) < 0) {
+                            ToastUtil.showToast(onlyEnglish);
+                            return "";
+                        }
                     }
+                    return null;
                 }
             }});
         }

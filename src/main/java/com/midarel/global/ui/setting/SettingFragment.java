@@ -27,6 +27,7 @@ import com.midarel.global.ui.widget.dialog.UpdateAppDialog;
 import com.midarel.global.util.DataCleanHelper;
 import com.midarel.global.util.ShareHelper;
 import com.midarel.global.util.SharedPrefsUtil;
+import com.midarel.global.util.permission.PackageInfoUtil;
 import com.umeng.analytics.MobclickAgent;
 
 import org.greenrobot.eventbus.EventBus;
@@ -65,7 +66,7 @@ public class SettingFragment extends SimpleTitleViewBindingFragment<GlobalFragme
         binding.rlChangeEmail.setOnClickListener(this);
         binding.rlClear.setOnClickListener(this);
         binding.rlCertificate.setOnClickListener(this);
-        binding.tvVersion.setText(getString(R.string.app_version_name) + " 2.0.1");
+        binding.tvVersion.setText(getString(R.string.app_version_name) + " " + PackageInfoUtil.getAppVersionName(context));
         binding.rlCheckVersion.setOnClickListener(this);
         binding.rlShareApp.setOnClickListener(this);
         binding.rlZhuxiao.setOnClickListener(this);

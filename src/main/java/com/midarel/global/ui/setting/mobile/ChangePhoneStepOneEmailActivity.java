@@ -196,7 +196,7 @@ public class ChangePhoneStepOneEmailActivity extends SimpleTitleViewBindingActiv
 
                     @Override
                     public void onError() {
-
+                        timeUtil.cancel();
                     }
                 });
 
@@ -249,6 +249,14 @@ public class ChangePhoneStepOneEmailActivity extends SimpleTitleViewBindingActiv
             binding.btnNext.setEnabled(true);
         }else {
             binding.btnNext.setEnabled(false);
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (timeUtil != null) {
+            timeUtil.cancel();
         }
     }
 

@@ -171,8 +171,8 @@ public class ChangePhoneStepTwoActivity extends SimpleTitleViewBindingActivity<G
         // the IDD below also refreshes the get-code button. The IDD field carries two watchers;
         // this one drives the get-code button and the other drives the clear icon.
         binding.etIdd.addTextChangedListener(textWatcher);
-        binding.etIdd.setText(idd);
         binding.etMobile.setText(phone);
+        binding.etIdd.setText(idd);
 
         //验证码输入框改变监听
         binding.etValidCode.addTextChangedListener(new TextWatcher() {
@@ -269,7 +269,7 @@ public class ChangePhoneStepTwoActivity extends SimpleTitleViewBindingActivity<G
 
             @Override
             public void onError() {
-
+                timeUtil.cancel();
             }
 
             @Override

@@ -99,10 +99,11 @@ public class MyContactPersonFragment extends SimpleTitleViewBindingFragment<Glob
                 }
         });
 
-        // The watcher is attached only after the text is set, so the prefill fires no check.
+        // The watcher is attached only after the text is set, so the prefill is checked once here.
         binding.etFirstName.addTextChangedListener(textWatcher);
 
         binding.etLastName.addTextChangedListener(textWatcher);
+        checkMenuClickable();
     }
 
     @Override

@@ -60,6 +60,12 @@ public class GuideActivity extends AppCompatActivity {
         countDownTimer.start();
     }
 
+    @Override
+    protected void onDestroy() {
+        countDownTimer.cancel();
+        super.onDestroy();
+    }
+
     private ViewPager viewPager;
     ViewPager.OnPageChangeListener showPageChange = new ViewPager.OnPageChangeListener() {
         @Override

@@ -162,6 +162,7 @@ public class StartActivity extends BaseActivity {
                   @Override
                   public void run() {
                       CommonUtils.jumpTo(context, MainActivity.class);
+                      finish();
                   }
               }, 2 * 1000);
             }

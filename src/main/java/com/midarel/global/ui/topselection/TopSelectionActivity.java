@@ -74,6 +74,7 @@ public class TopSelectionActivity extends BaseViewBindingActivity<GlobalActivity
                 // appending to it.
                 binding.rvZuContent.removeAllViews();
                 TopSelectionBean topSelectionBean = data.get(position);
+                DataManager.getInstance().setCurrentValue(topSelectionBean.getValue());
                 code = topSelectionBean.getCode();
                 changeColor(position);
                 topZuAdapter.notifyDataSetChanged();
@@ -116,7 +117,7 @@ public class TopSelectionActivity extends BaseViewBindingActivity<GlobalActivity
      * The pageNum parameter shadows the field. Replace-or-append is decided from the field when
      * the response arrives, not from the page that was requested.
      */
-    private void getContent(int pageNum) {
+    private void getContent(final int pageNum) {
         TopSelectionManager.getInstance().getTopProList(context, SystemManager.getInstance().getSiteInfo(context,true).getCode(), code, pageNum, new MspServerResponseListener<ArrayList<ProductInfo>>() {
             @Override
             public void onSuccess(ArrayList<ProductInfo> result, MspPage page) {
@@ -137,14 +138,27 @@ public class TopSelectionActivity extends BaseViewBindingActivity<GlobalActivity
 
             @Override
             public void onError() {
-
+                onContentError(pageNum);
             }
 
             @Override
             public void onFailed(String errorCode, String errorMessage) {
-
+                onContentError(pageNum);
             }
         });
+    }
+
+    private void onContentError(int requestedPage) {
+        // Builds the list and its refresh layout even when the first request fails, so the user
+        // can still pull to retry.
+        if (isFirst) {
+            setRecyclerAdapter(list);
+            isFirst = false;
+        }
+        // A failed page is requested again on the next load-more instead of being skipped.
+        if (pageNum == requestedPage && requestedPage > 1) {
+            pageNum = requestedPage - 1;
+        }
     }
 
     private void setRecyclerAdapter(ArrayList<ProductInfo> result) {

@@ -52,11 +52,12 @@ public class ZuContentAdapter extends BaseQuickAdapter<ProductInfo, BaseViewHold
         // give the MOQ label with "100 m", then a newline and the supply label with "Stock".
         String numType = "";
         if(CommonUtils.isNotBlank(item.getMinOrder())) {
-            numType = mContext.getResources().getString(R.string.quotation_detail_moq) + " " + item.getMinOrder() + " " + item.getQuantityunit();
+            numType = mContext.getResources().getString(R.string.quotation_detail_moq) + " " + item.getMinOrder()
+                    + (CommonUtils.isNotBlank(item.getQuantityunit()) ? " " + item.getQuantityunit() : "");
         }
         if(CommonUtils.isNotBlank(item.getSupplytypeTxt())) {
             String supplytypeTxt = mContext.getString(R.string.pro_list_supply_type) + item.getSupplytypeTxt();
-            numType = numType + "\n" + supplytypeTxt;
+            numType = CommonUtils.isNotBlank(numType) ? numType + "\n" + supplytypeTxt : supplytypeTxt;
         }
         // Hidden when neither MOQ nor supply type is present.
         if(CommonUtils.isNotBlank(numType)){

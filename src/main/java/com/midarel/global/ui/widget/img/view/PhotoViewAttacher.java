@@ -138,7 +138,8 @@ public class PhotoViewAttacher implements View.OnTouchListener, View.OnLayoutCha
         drawMatrix.set(baseMatrix);
         drawMatrix.postConcat(suppMatrix);
         if (displayRect() != null) {
-            int vw = imageView.getWidth(), vh = imageView.getHeight();
+            int vw = imageView.getWidth() - imageView.getPaddingLeft() - imageView.getPaddingRight();
+            int vh = imageView.getHeight() - imageView.getPaddingTop() - imageView.getPaddingBottom();
             float dx = rect.width() <= vw ? (vw - rect.width()) / 2 - rect.left
                     : rect.left > 0 ? -rect.left : rect.right < vw ? vw - rect.right : 0;
             float dy = rect.height() <= vh ? (vh - rect.height()) / 2 - rect.top

@@ -365,9 +365,9 @@ public class QRCodeUtil {
                 }
             }
         }
-        Bitmap bitmap = Bitmap.createBitmap(width, width,
+        Bitmap bitmap = Bitmap.createBitmap(width, height,
                 Bitmap.Config.ARGB_8888);
-        bitmap.setPixels(pixels, 0, width, 0, 0, width, width);
+        bitmap.setPixels(pixels, 0, width, 0, 0, width, height);
 
         return bitmap;
     }

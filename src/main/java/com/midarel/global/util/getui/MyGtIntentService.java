@@ -171,7 +171,7 @@ public class MyGtIntentService extends GTIntentService {
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             // Intents that differ only in extras are treated as equal. A per-message request code
             // keeps each notification's extras from being replaced by another's.
-            PendingIntent pi = PendingIntent.getActivity(context, index, intent, 0);
+            PendingIntent pi = PendingIntent.getActivity(context, index, intent, PendingIntent.FLAG_UPDATE_CURRENT);
             builder.setContentIntent(pi);
 
         }

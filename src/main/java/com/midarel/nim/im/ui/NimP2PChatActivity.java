@@ -88,8 +88,6 @@ public class NimP2PChatActivity extends P2PMessageActivity {
         stackBuilder.addNextIntent(intent);
 
         stackBuilder.startActivities();
-
-        context.startActivity(intent);
     }
 
     @Override

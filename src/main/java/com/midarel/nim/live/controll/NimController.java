@@ -66,6 +66,9 @@ public class NimController {
                     @Override
                     public void onResult(int code, EnterChatRoomResultData result, Throwable exception) {
                         if (activity.isFinishing() || activity.isDestroyed()) {
+                            if (code == 200) {
+                                NIMClient.getService(ChatRoomService.class).exitChatRoom(roomId);
+                            }
                             return;
                         }
                         if (code != 200 || result == null) {

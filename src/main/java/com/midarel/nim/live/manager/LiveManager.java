@@ -324,10 +324,9 @@ public class LiveManager {
                 .subscribe(new ProgressSubscriber<PageData<LiveListBean>>(new ProgressSubscriber.SubscriberOnNextListener<PageData<LiveListBean>>() {
                     @Override
                     public void onNext(PageData<LiveListBean> infoPageData) {
-                        // Unlike getMyLiveList, the page handed back is a new empty MspPage, not
-                        // one built from infoPageData, so no paging data from the response reaches
-                        // the listener.
-                        listener.onSuccess(infoPageData.getList(), new MspPage());
+                        // As in getMyLiveList, the page handed back is built from infoPageData,
+                        // so the paging data from the response reaches the listener.
+                        listener.onSuccess(infoPageData.getList(), new MspPage(infoPageData));
                     }
                 }, new ProgressSubscriber.SubscriberOnFailedListener() {
                     @Override

@@ -414,7 +414,9 @@ public class LiveRoomInfoFragment extends BaseFragment {
     public void onEventMainThread(ZanAddEvent event) {
         // Each event adds exactly one like to the count taken from the param.
         currentZan ++;
-        zanTv.setText(currentZan + " " + context.getString(R.string.live_zan));
+        if (zanTv != null) {
+            zanTv.setText(currentZan + " " + context.getString(R.string.live_zan));
+        }
     }
 
 }

@@ -285,7 +285,7 @@ public class LiveRecordPlayActivity extends BaseViewBindingActivity<LiveActivity
     @Override
     public void onResume() {
         super.onResume();
-        if (player != null) player.start();
+        if (player != null && binding.imgPlayPause.isSelected()) player.start();
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.util.TypedValue;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -90,6 +91,17 @@ public class LiveCaptureSettingActivity extends BaseViewBindingActivity<LiveActi
         @Override
         public int getCount() {
             return titles.length;
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            Object item = super.instantiateItem(container, position);
+            if (position == 0) {
+                liveCaptureSettingFragment = (LiveCaptureSettingFragment) item;
+            } else if (position == 1) {
+                liveRecordListFragment = (MyLiveListFragment) item;
+            }
+            return item;
         }
 
         @Override

@@ -50,7 +50,7 @@ public class LiveCaptureSettingFragment extends BaseViewBindingFragment<LiveFrag
     private StartLiveInfo info;
     /**
      * Image code from the cover upload. It stays null until the upload callback succeeds, and
-     * startLive sends whatever it holds at that moment.
+     * startLive refuses to go on while it is null.
      */
     private String code;
     /**
@@ -147,6 +147,7 @@ public class LiveCaptureSettingFragment extends BaseViewBindingFragment<LiveFrag
     }
 
     private void uploadPic(){
+        code = null;
         ArrayList<UploadPic> uploadPics = new ArrayList<>();
         uploadPics.add(uploadPic);
         SocketHttpRequester.getInstance().uploadPics(context, uploadPic.getUploadParamMap(new HashMap<>()), uploadPics, -1, new ServerResponseListener<ArrayList<ImageInfo>>() {
@@ -172,8 +173,11 @@ public class LiveCaptureSettingFragment extends BaseViewBindingFragment<LiveFrag
     private void startLive(){
         // Read and trimmed the same way as in the click handler, so it passes the same checks.
         final String title = binding.etTitle.getText().toString().trim();
-        if (uploadFile169 == null) {
+        if (uploadFile169 == null || code == null) {
             Toast.makeText(context, context.getString(R.string.plz_upload_pic), Toast.LENGTH_SHORT).show();
+            return;
+        }else if (info == null) {
+            getLiveDetail();
             return;
         }else{
             // Permission is asked on every start. The Consumer gets true only when RECORD_AUDIO is
@@ -185,8 +189,8 @@ public class LiveCaptureSettingFragment extends BaseViewBindingFragment<LiveFrag
                         @Override
                         public void accept(Boolean aBoolean) throws Exception {
                             if (aBoolean) {
-                                // The cover upload runs in the background, so code can still be
-                                // null here if it has not finished.
+                                // The cover upload runs in the background; code and info were
+                                // checked above before asking for the permission.
                                 LiveManager.getInstance().startLive(context, title, code, isLand, isRecord, new ServerResponseListener<String>() {
                                     @Override
                                     public void onSuccess(String roomId) {

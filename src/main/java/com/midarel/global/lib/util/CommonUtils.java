@@ -44,6 +44,18 @@ public class CommonUtils {
         return !isBlank(str);
     }
 
+    /**
+     * text 的每个字符都在 allowed 里时返回 true，空文本也返回 true
+     */
+    public static boolean containsAllChars(String allowed, CharSequence text) {
+        for (int i = 0; i < text.length(); i++) {
+            if (allowed.indexOf(text.charAt(i)) < 0) {
+                return false;
+            }
+        }
+        return true;
+    }
+
     public static void jumpTo(Context context, Class<?> clazz) {
         jumpTo(context, clazz, null);
     }

@@ -807,15 +807,15 @@ public class RegisterFragment extends SimpleTitleViewBindingFragment<GlobalFragm
     private void initTextWatcher() {
 
         // setFilters replaces any filters from the layout, including a maximum length. Each
-        // insertion is kept only if the whole inserted text is a substring of edit_digits. A
-        // multi-character paste therefore passes only as an exact run of that string; otherwise
-        // the whole insertion is dropped and a toast is shown.
+        // insertion is kept only if every inserted character is in edit_digits, so a word the
+        // keyboard commits at once passes like its letters typed one by one; otherwise the whole
+        // insertion is dropped and a toast is shown.
         String digitsOnly = context.getResources().getString(R.string.eng_only);
         binding.etName.setFilters(new InputFilter[]{new InputFilter() {
             @Override
             public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
                 String speChat = context.getResources().getString(R.string.edit_digits);
-                if (speChat.contains(source)) {
+                if (CommonUtils.containsAllChars(speChat, source)) {
                     return null;
                 } else {
                     ToastUtil.showToast(digitsOnly);
@@ -829,7 +829,7 @@ public class RegisterFragment extends SimpleTitleViewBindingFragment<GlobalFragm
             @Override
             public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
                 String speChat = context.getResources().getString(R.string.edit_digits);
-                if (speChat.contains(source)) {
+                if (CommonUtils.containsAllChars(speChat, source)) {
                     return null;
                 } else {
                     ToastUtil.showToast(digitsOnly);
@@ -843,7 +843,7 @@ public class RegisterFragment extends SimpleTitleViewBindingFragment<GlobalFragm
             @Override
             public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
                 String speChat = context.getResources().getString(R.string.edit_digits);
-                if (speChat.contains(source)) {
+                if (CommonUtils.containsAllChars(speChat, source)) {
                     return null;
                 } else {
                     ToastUtil.showToast(digitsOnly);
@@ -857,7 +857,7 @@ public class RegisterFragment extends SimpleTitleViewBindingFragment<GlobalFragm
             @Override
             public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
                 String speChat = context.getResources().getString(R.string.edit_digits);
-                if (speChat.contains(source)) {
+                if (CommonUtils.containsAllChars(speChat, source)) {
                     return null;
                 } else {
                     ToastUtil.showToast(digitsOnly);

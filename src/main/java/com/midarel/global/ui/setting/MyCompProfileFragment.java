@@ -547,17 +547,15 @@ public class MyCompProfileFragment extends SimpleTitleViewBindingFragment<Global
             binding.etKeyword.setFilters(new InputFilter[]{new InputFilter() {
                 @Override
                 public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
-                    // Accepts input only when every inserted character appears in edit_digits.
-                    // Deletions pass because the inserted range is empty. Returning "" drops the
-                    // input; null keeps it.
-                    String digits = context.getResources().getString(R.string.edit_digits);
-                    for (int i = start; i < end; i++) {
-                        if (digits.indexOf(source.charAt(i)) < 0) {
-                            ToastUtil.showToast(onlyEnglish);
-                            return "";
-                        }
+                    // Accepts input only when every inserted character appears in edit_digits,
+                    // whether it is typed one at a time or committed as a whole word. Deletions
+                    // pass because the source is empty. Returning "" drops the input; null keeps it.
+                    if (!CommonUtils.containsAllChars(context.getResources().getString(R.string.edit_digits), source)) {
+                        ToastUtil.showToast(onlyEnglish);
+                        return "";
+                    } else {
+                        return null;
                     }
-                    return null;
                 }
             }});
         }

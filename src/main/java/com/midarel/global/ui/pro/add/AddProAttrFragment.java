@@ -124,13 +124,11 @@ public class AddProAttrFragment extends SimpleTitleViewBindingFragment<GlobalFra
             public CharSequence filter(CharSequence source, int start, int end,
                                        Spanned dest, int dstart, int dend) {
                 String input = context.getResources().getString(R.string.edit_digits);
-                // An insertion is dropped when the inserted text is not a substring of
-                // R.string.edit_digits. For a single character, that means it is not in the
-                // allowed set. A multi-character paste passes only if it appears in that order
-                // inside the allowed string. The check runs only when the field already holds
+                // An insertion is dropped when one of its characters is not in
+                // R.string.edit_digits. The check runs only when the field already holds
                 // text or the insertion is a single character, so only a multi-character insertion
                 // into an empty field is accepted unchecked.
-                if (!input.contains(source) && (source.length() == 1 || !TextUtils.isEmpty(((GlobalFragmentProAddAttrBinding) binding).etWeight.getText().toString()))) {
+                if (!CommonUtils.containsAllChars(input, source) && (source.length() == 1 || !TextUtils.isEmpty(((GlobalFragmentProAddAttrBinding) binding).etWeight.getText().toString()))) {
                     ToastUtil.showToast(onlyEnglish);
                     // Returning "" discards the insertion, and returning null keeps the source as
                     // typed. The toast shows the eng_only message, not a digits message.
@@ -144,7 +142,7 @@ public class AddProAttrFragment extends SimpleTitleViewBindingFragment<GlobalFra
             public CharSequence filter(CharSequence source, int start, int end,
                                        Spanned dest, int dstart, int dend) {
                 String input = context.getResources().getString(R.string.edit_digits);
-                if (!input.contains(source) && (source.length() == 1 || !TextUtils.isEmpty(((GlobalFragmentProAddAttrBinding) binding).etDensity.getText().toString()))) {
+                if (!CommonUtils.containsAllChars(input, source) && (source.length() == 1 || !TextUtils.isEmpty(((GlobalFragmentProAddAttrBinding) binding).etDensity.getText().toString()))) {
                     ToastUtil.showToast(onlyEnglish);
                     return "";
                 }
@@ -156,7 +154,7 @@ public class AddProAttrFragment extends SimpleTitleViewBindingFragment<GlobalFra
             public CharSequence filter(CharSequence source, int start, int end,
                                        Spanned dest, int dstart, int dend) {
                 String input = context.getResources().getString(R.string.edit_digits);
-                if (!input.contains(source) && (source.length() == 1 || !TextUtils.isEmpty(((GlobalFragmentProAddAttrBinding) binding).etYarnCount.getText().toString()))) {
+                if (!CommonUtils.containsAllChars(input, source) && (source.length() == 1 || !TextUtils.isEmpty(((GlobalFragmentProAddAttrBinding) binding).etYarnCount.getText().toString()))) {
                     ToastUtil.showToast(onlyEnglish);
                     return "";
                 }

@@ -84,16 +84,16 @@ public class MyCompAddressFragment extends SimpleTitleViewBindingFragment<Global
 
         final String onlyEnglish = context.getResources().getString(R.string.eng_only);
 
-        // Each inserted chunk is kept only if the whole chunk occurs as one run inside
+        // Each inserted chunk is kept only if every character of it occurs in
         // edit_digits. Returning "" drops it and shows the toast; null keeps it. Deletions pass
-        // because the empty source is always contained.
+        // because an empty source has no character to refuse.
         binding.etStress.setFilters(new InputFilter[]{
                 new InputFilter() {
                     @Override
                     public CharSequence filter(CharSequence source, int start, int end,
                                                Spanned dest, int dstart, int dend) {
                         String str = context.getResources().getString(R.string.edit_digits);
-                        if (!str.contains(source)) {
+                        if (!CommonUtils.containsAllChars(str, source)) {
                             ToastUtil.showToast(onlyEnglish);
                             return "";
                         }
@@ -108,7 +108,7 @@ public class MyCompAddressFragment extends SimpleTitleViewBindingFragment<Global
                     public CharSequence filter(CharSequence source, int start, int end,
                                                Spanned dest, int dstart, int dend) {
                         String str = context.getResources().getString(R.string.edit_digits);
-                        if (!str.contains(source)) {
+                        if (!CommonUtils.containsAllChars(str, source)) {
                             ToastUtil.showToast(onlyEnglish);
                             return "";
                         }
@@ -123,7 +123,7 @@ public class MyCompAddressFragment extends SimpleTitleViewBindingFragment<Global
                     public CharSequence filter(CharSequence source, int start, int end,
                                                Spanned dest, int dstart, int dend) {
                         String str = context.getResources().getString(R.string.edit_digits);
-                        if (!str.contains(source)) {
+                        if (!CommonUtils.containsAllChars(str, source)) {
                             ToastUtil.showToast(onlyEnglish);
                             return "";
                         }

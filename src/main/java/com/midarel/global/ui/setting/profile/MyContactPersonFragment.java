@@ -67,7 +67,8 @@ public class MyContactPersonFragment extends SimpleTitleViewBindingFragment<Glob
         binding.etFirstName.setText(getArguments().getString("firstName", ""));
         binding.etLastName.setText(getArguments().getString("lastName", ""));
 
-        // Any typed chunk that does not occur in edit_digits is dropped and a toast is shown.
+        // Any typed chunk with a character that is not in edit_digits is dropped and a toast is
+        // shown.
         // Empty input, such as a deletion, always passes.
         binding.etFirstName.setFilters(new InputFilter[]{
                 new InputFilter() {
@@ -75,7 +76,7 @@ public class MyContactPersonFragment extends SimpleTitleViewBindingFragment<Glob
                     public CharSequence filter(CharSequence source, int start, int end,
                                                Spanned dest, int dstart, int dend) {
                         String str = context.getResources().getString(R.string.edit_digits);
-                        if (!str.contains(source)) {
+                        if (!CommonUtils.containsAllChars(str, source)) {
                             ToastUtil.showToast(onlyEnglish);
                             return "";
                         }
@@ -90,7 +91,7 @@ public class MyContactPersonFragment extends SimpleTitleViewBindingFragment<Glob
                     public CharSequence filter(CharSequence source, int start, int end,
                                                Spanned dest, int dstart, int dend) {
                         String str = context.getResources().getString(R.string.edit_digits);
-                        if (!str.contains(source)) {
+                        if (!CommonUtils.containsAllChars(str, source)) {
                             ToastUtil.showToast(onlyEnglish);
                             return "";
                         }

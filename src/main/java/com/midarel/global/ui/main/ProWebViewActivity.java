@@ -41,7 +41,7 @@ public class ProWebViewActivity extends WebViewActivity {
                     return true;
                 }
                 view.loadUrl(url, extraHeaders);
-                return false;
+                return true;
             }
         });
 

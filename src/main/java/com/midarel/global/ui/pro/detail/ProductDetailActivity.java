@@ -331,7 +331,7 @@ public class ProductDetailActivity extends BaseViewBindingActivity<GlobalFragmen
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, final String url) {
                 view.loadUrl(url);
-                return false;
+                return true;
             }
 
         });

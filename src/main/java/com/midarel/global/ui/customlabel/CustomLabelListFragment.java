@@ -271,7 +271,10 @@ implements PrintUtil.QrPrint {
                 sb.append(",");
             }
         }
-        // At least one item must be selected; with none, substring(0, -1) throws.
+        // nothing selected, nothing to delete
+        if (sb.length() == 0) {
+            return;
+        }
         CustomLabelManager.getInstance().deleteTag(context, sb.substring(0, sb.length() - 1), new ServerResponseListener<String>() {
             @Override
             public void onSuccess(String response) {

@@ -85,10 +85,10 @@ public class MainFeatureProAdapter extends BaseAdapter{
 		}
 		viewHolder.price.setText(info.getPriceStr());
 		// Example: min order "100" and unit "Meters" give "100 Meters " followed by the main_moq
-		// string. A null unit is appended as the text "null".
+		// string. A blank unit is left out.
 		if(CommonUtils.isNotBlank(info.getMinOrder())){
 			viewHolder.unitTv.setVisibility(View.VISIBLE);
-			viewHolder.unitTv.setText(info.getMinOrder() + " " + info.getQuantityunit() + " " + mContext.getResources().getString(R.string.main_moq));
+			viewHolder.unitTv.setText(info.getMinOrder() + (CommonUtils.isNotBlank(info.getQuantityunit()) ? " " + info.getQuantityunit() : "") + " " + mContext.getResources().getString(R.string.main_moq));
 		}else{
 			viewHolder.unitTv.setVisibility(View.GONE);
 		}

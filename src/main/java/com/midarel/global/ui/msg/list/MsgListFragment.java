@@ -102,10 +102,13 @@ public class MsgListFragment extends OnlyListFragment<FeedInfo, MsgListAdapter, 
     }
 
     /**
-     * Both "company" and "tradelead" get the inquiry title. An unknown source gives an empty
-     * title, and a null csource throws, because switch on a null String does.
+     * Both "company" and "tradelead" get the inquiry title. An unknown or null source gives an
+     * empty title.
      */
     public static String getMsgDetailTitle(Context context,String csource) {
+        if (csource == null) {
+            return "";
+        }
         switch (csource) {
             case "company":
                 return context.getString(R.string.tab_msg_item_Inquiry);
@@ -124,7 +127,7 @@ public class MsgListFragment extends OnlyListFragment<FeedInfo, MsgListAdapter, 
     /**
      * This adds "type", "title" and, for the sent box only, "isFromSendBox" to the caller's
      * bundle. A "quota" status picks its screen by folder, whatever the source. Any other status
-     * picks it by source, and an unlisted source opens nothing.
+     * picks it by source, and an unlisted or null source opens nothing.
      */
     public static void jumpDetailActivity(Context context,String folder,String status,String type,Bundle bundle) {
         bundle.putString("type", type);
@@ -138,7 +141,7 @@ public class MsgListFragment extends OnlyListFragment<FeedInfo, MsgListAdapter, 
             }else{
                 CommonUtils.jumpTo(context, MsgReplyDetailActivity.class, bundle);
             }
-        } else {
+        } else if (type != null) {
             switch (type) {
                 case "company":
                     CommonUtils.jumpTo(context, MsgInquiryCompDetailActivity.class, bundle);

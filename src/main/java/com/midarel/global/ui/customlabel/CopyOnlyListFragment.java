@@ -130,20 +130,27 @@ public abstract class CopyOnlyListFragment<T, K extends BaseAdapter, L extends L
                 }
                 list.addAll(response);
                 currentPage = page;
-                resetEmptyLinear();
                 adapter.notifyDataSetChanged();
             }
+            resetEmptyLinear();
         }
 
         @Override
         public void onFailed(String code, String msg) {
-            // On failure the loaded items stay; only the refresh state and load view are reset.
+            // On failure the loaded items stay; only the page number, the refresh state and the
+            // load view are reset.
+            if (currentPage.getPageNum() > 1) {
+                currentPage.setPageNum(currentPage.getPageNum() - 1);
+            }
             resetEmptyLinear();
 
         }
 
         @Override
         public void onError() {
+            if (currentPage.getPageNum() > 1) {
+                currentPage.setPageNum(currentPage.getPageNum() - 1);
+            }
             resetEmptyLinear();
 
         }

@@ -24,6 +24,8 @@ import com.midarel.global.ui.common.OnMultiClickListener;
 import com.midarel.global.ui.login.LoginActivity;
 import com.midarel.global.util.UrlUtil;
 
+import java.math.BigDecimal;
+
 /**
  * Sample request screen for the product passed in the "proInfo" extra. It collects quantity,
  * message and image code and submits them through FeedManager.
@@ -68,8 +70,7 @@ public class RequestSampleActivity extends SimpleTitleViewBindingActivity<Global
                 // A blank quantity makes the plus button do nothing. Otherwise the quantity goes
                 // up by one.
                 if (CommonUtils.isNotBlank(qtStr)) {
-                    int count = Integer.parseInt(qtStr) + 1;
-                    binding.etQuantity.setText(count + "");
+                    binding.etQuantity.setText(new BigDecimal(qtStr.trim()).add(BigDecimal.ONE).toPlainString());
                 }
             }
         });
@@ -81,8 +82,7 @@ public class RequestSampleActivity extends SimpleTitleViewBindingActivity<Global
                 // A blank quantity makes the minus button do nothing. Otherwise the quantity goes
                 // down by one.
                 if (CommonUtils.isNotBlank(qtStr)) {
-                    int count = Integer.parseInt(qtStr) - 1;
-                    binding.etQuantity.setText(count + "");
+                    binding.etQuantity.setText(new BigDecimal(qtStr.trim()).subtract(BigDecimal.ONE).toPlainString());
                 }
             }
         });
@@ -232,7 +232,7 @@ public class RequestSampleActivity extends SimpleTitleViewBindingActivity<Global
     private void checkBtnClickable() {
         if (CommonUtils.isNotBlank(binding.etMsg.getText().toString())
                 && CommonUtils.isNotBlank(binding.etQuantity.getText().toString())
-                && Integer.parseInt(binding.etQuantity.getText().toString()) > 0) {
+                && CommonUtils.isPositiveNumber(binding.etQuantity.getText().toString())) {
             //改变询价按钮可点击状态
             binding.btnSend.setEnabled(true);
         } else {

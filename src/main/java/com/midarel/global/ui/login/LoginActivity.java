@@ -371,6 +371,14 @@ public class LoginActivity extends SimpleTitleViewBindingActivity<GlobalActivity
         });
     }
 
+    @Override
+    protected void onDestroy() {
+        if (timeUtil != null) {
+            timeUtil.cancel();
+        }
+        super.onDestroy();
+    }
+
     private void sendMobileLoginValidCode() {
         String qhao = binding.tvQuhao.getText().toString();
         String phone = binding.etMobile.getText().toString();

@@ -512,6 +512,13 @@ public class RegisterFragment extends SimpleTitleViewBindingFragment<GlobalFragm
         });
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        timeUtil.cancel();
+        phoneTimeUtil.cancel();
+    }
+
     private void sendValidCodeByPhone() {
 
         // Validation happens before the countdown starts, so a rejected number never locks the

@@ -193,7 +193,7 @@ public class ChangeEmailStepOneActivity extends SimpleTitleViewBindingActivity<G
         SettingManager.getInstance().sendEmailCheckValidCode( context, binding.tvEmail.getText().toString(), true, new ServerResponseListener<Boolean>() {
             @Override
             public void onError() {
-
+                timeUtil.cancel();
             }
 
             @Override

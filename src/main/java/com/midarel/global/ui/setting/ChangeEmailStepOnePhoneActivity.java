@@ -180,7 +180,7 @@ public class ChangeEmailStepOnePhoneActivity extends SimpleTitleViewBindingActiv
         SettingManager.getInstance().sendMobileCheckValidCode( context, binding.tvMobiel.getText().toString(), true, new ServerResponseListener<ValidCodeInfo>() {
             @Override
             public void onError() {
-
+                timeUtil.cancel();
             }
 
             @Override

@@ -215,6 +215,14 @@ public class ChangePhoneBindActivity extends SimpleTitleViewBindingActivity<Glob
         }
     };
 
+    @Override
+    protected void onDestroy() {
+        if (timeUtil != null) {
+            timeUtil.cancel();
+        }
+        super.onDestroy();
+    }
+
     /**
      * 发送验证码
      */
@@ -239,7 +247,7 @@ public class ChangePhoneBindActivity extends SimpleTitleViewBindingActivity<Glob
 
             @Override
             public void onError() {
-
+                timeUtil.cancel();
             }
         });
     }

@@ -133,6 +133,14 @@ public class ChangePhoneBindStepOneActivity extends SimpleTitleViewBindingActivi
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        if (timeUtil != null) {
+            timeUtil.cancel();
+        }
+        super.onDestroy();
+    }
+
     /**
      * 发送验证码
      */
@@ -160,7 +168,7 @@ public class ChangePhoneBindStepOneActivity extends SimpleTitleViewBindingActivi
 
             @Override
             public void onError() {
-
+                timeUtil.cancel();
             }
         });
     }

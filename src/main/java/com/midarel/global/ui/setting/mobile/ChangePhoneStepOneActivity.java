@@ -208,6 +208,14 @@ public class ChangePhoneStepOneActivity extends SimpleTitleViewBindingActivity<G
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        if (timeUtil != null) {
+            timeUtil.cancel();
+        }
+        super.onDestroy();
+    }
+
     private void sendValidCode() {
 
         // Sends the displayed idd+phone text, not the phone field alone.
@@ -222,13 +230,13 @@ public class ChangePhoneStepOneActivity extends SimpleTitleViewBindingActivity<G
                     @Override
                     public void onFailed(String errorCode, String message) {
                         // A server-reported failure stops the countdown so a new code can be
-                        // requested. onError leaves the countdown running.
+                        // requested. So does a network error.
                         timeUtil.cancel();
                     }
 
                     @Override
                     public void onError() {
-
+                        timeUtil.cancel();
                     }
                 });
 

@@ -257,6 +257,14 @@ public class ChangePhoneStepTwoActivity extends SimpleTitleViewBindingActivity<G
         }
     };
 
+    @Override
+    protected void onDestroy() {
+        if (timeUtil != null) {
+            timeUtil.cancel();
+        }
+        super.onDestroy();
+    }
+
     /**
      * 发送验证码
      */

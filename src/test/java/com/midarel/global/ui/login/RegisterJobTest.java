@@ -70,7 +70,7 @@ public class RegisterJobTest {
         RegisterActivity page = openRegister();
         fillAccount(page, "Blue Loom Ltd", "blueloom", "Loom#2024");
         LoginJobTest.keys(page.findViewById(R.id.et_first_name), "Maria");
-        LoginJobTest.keys(page.findViewById(R.id.et_last_name), "Blu");
+        App.type(page.findViewById(R.id.et_last_name), "Blu"); // committed as one word, as keyboards do
         App.click(page.findViewById(R.id.rl_i_a));
         SettingsJobTest.sheetItem("Supplier");
         pickCategory(page, "Fabrics", "Cotton Fabric", "Canvas");

@@ -151,9 +151,11 @@ public class SearchJobTest {
         App.tap(refine.getView().findViewById(R.id.tv_done));
         assertEquals(Collections.singletonList("Stretch Denim 10oz Indigo"), products(results));
 
-        // the panel opens again with the conditions in force; reset clears them
+        // the panel opens again with the conditions in force; reset clears them, a typed price range too
         refine = openRefine(results);
         assertEquals(results.getString(R.string.search_member_top_type), ((TextView) refine.getView().findViewById(R.id.tv_member_type)).getText().toString());
+        App.type(refine.getView().findViewById(R.id.et_price_min), "1");
+        App.type(refine.getView().findViewById(R.id.et_price_max), "2");
         App.click(refine.getView().findViewById(R.id.tv_reset));
         assertEquals(results.getString(R.string.common_all), ((TextView) refine.getView().findViewById(R.id.tv_member_type)).getText().toString());
         App.tap(refine.getView().findViewById(R.id.tv_done));

@@ -19,6 +19,7 @@ import com.midarel.global.textile.R;
 import com.midarel.global.ui.main.MainActivity;
 import com.midarel.global.ui.start.StartActivity;
 import com.midarel.global.util.SharedPrefsUtil;
+import com.netease.nimlib.sdk.NimServer;
 
 import java.time.Duration;
 
@@ -99,6 +100,8 @@ public class SettingJobTest {
         assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
         assertTrue(settings.isFinishing());
         assertFalse(LoginManager.getInstance().isLogin());
+        assertNull("the IM session ends too", NimServer.getLoggedInAccount());
+        assertNull(LiveDataUtil.getInstance().getUid());
     }
 
     @Test

@@ -104,11 +104,12 @@ public class StartJobTest {
     public void launchOutcomesWithoutAWorkingLogin() {
         // no saved login: the main screen after two seconds, signed out
         savedLogin("", "");
-        App.start(StartActivity.class);
+        StartActivity start = App.start(StartActivity.class);
         App.advance(Duration.ofMillis(1500));
         assertNull("not before two seconds", App.nextStarted());
         App.advance(Duration.ofMillis(600));
         App.follow(MainActivity.class);
+        assertTrue("back does not return to the splash", start.isFinishing());
         assertFalse(LoginManager.getInstance().isLogin());
 
         // a saved password that no longer works: the main screen, signed out

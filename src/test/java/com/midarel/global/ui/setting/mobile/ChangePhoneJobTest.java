@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.widget.TextView;
 
 import com.midarel.global.textile.R;
+import com.midarel.global.ui.setting.ChangeEmailStepOneActivity;
 import com.midarel.global.ui.setting.ChangeEmailStepOnePhoneActivity;
 import com.midarel.global.ui.setting.SettingsActivity;
 import com.midarel.global.ui.setting.SettingsJobTest;
@@ -53,6 +54,25 @@ public class ChangePhoneJobTest {
         assertTrue(two.isFinishing());
         assertEquals("3479876543", App.server().user(BackendServer.BUYER_NAME).mobile);
         assertEquals("39", App.server().user(BackendServer.BUYER_NAME).mobileIdd);
+    }
+
+    @Test
+    public void switchingToEmailVerificationAndBackKeepsTheMobileChange() {
+        String old = App.server().user(BackendServer.BUYER_NAME).mobile;
+        SettingsActivity settings = SettingsJobTest.openSettings(BackendServer.BUYER_NAME, BackendServer.BUYER_PASSWORD);
+        App.click(settings.findViewById(R.id.rl_change_phone));
+        ChangeEmailStepOnePhoneActivity byPhone = App.follow(ChangeEmailStepOnePhoneActivity.class);
+        App.click(byPhone.findViewById(R.id.tv_phone_unavailable));
+        SettingsJobTest.sheetItem(byPhone.getString(R.string.reset_psd_by_email));
+        ChangeEmailStepOneActivity byEmail = App.follow(ChangeEmailStepOneActivity.class);
+        App.click(byEmail.findViewById(R.id.tv_phone_unavailable));
+        SettingsJobTest.sheetItem(byEmail.getString(R.string.reset_psd_by_mobile));
+        byPhone = App.follow(ChangeEmailStepOnePhoneActivity.class);
+        App.tap(byPhone.findViewById(R.id.tv_get_valid));
+        App.type(byPhone.findViewById(R.id.et_valid_code), App.server().lastCode(old));
+        App.tap(byPhone.findViewById(R.id.btn_next));
+        // still the mobile change: the new number comes next, not a new email
+        App.follow(ChangePhoneStepTwoActivity.class);
     }
 
     @Test

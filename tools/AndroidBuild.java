@@ -1,4 +1,4 @@
-// Build-time helper, run by maven-antrun-plugin as a single-file program (BUILD.md §2-§6):
+// Build-time helper, run by maven-antrun-plugin as a single-file program:
 // unpacks every AAR (jetifying those still on the support library), puts their classes on the
 // class path, unpacks the PullToRefresh apklib, runs aapt to make the R classes and the resources
 // apk, and writes Robolectric's test_config.properties.

@@ -38,7 +38,7 @@ import standin.server.BackendServer;
 import standin.server.Store;
 import support.App;
 
-/** Job 72: sharing products, suppliers and news through the WeChat SDK (the WeChat app is the host), and copying the link. */
+/** Sharing products, suppliers and news through the WeChat SDK (the WeChat app is the host), and copying the link. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareJobTest {
 
@@ -65,7 +65,7 @@ public class ShareJobTest {
         return req;
     }
 
-    /** Job 72: a product is shared to a WeChat friend as a link to its page. */
+    /** A product is shared to a WeChat friend as a link to its page. */
     @Test
     public void shareProductToWeChat() {
         Store.Product p = App.server().productsOf(BackendServer.SUPPLIER_NAME).get(0);

@@ -35,7 +35,7 @@ import standin.server.Store;
 import support.App;
 
 /**
- * Job 8: log in with WeChat, or link a WeChat account to a member. The WeChat app is a host: the
+ * Log in with WeChat, or link a WeChat account to a member. The WeChat app is a host: the
  * test plays its part, answering the app's SendAuth request by sending the response to
  * WXEntryActivity through the SDK's own channel, with a code the stand-in server honours.
  */

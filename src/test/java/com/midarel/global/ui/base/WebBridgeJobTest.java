@@ -33,7 +33,7 @@ import standin.server.Store;
 import support.App;
 
 /**
- * Job 21: a web page in WebViewActivity gets the signed-in user's cookie, and its calls on the
+ * A web page in WebViewActivity gets the signed-in user's cookie, and its calls on the
  * "msAndroid" bridge open the native screens it names.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -21,7 +21,7 @@ import standin.server.BackendServer;
 import standin.server.Store;
 import support.App;
 
-/** Job 32: the products a user viewed, newest first; open one again; clear the history. */
+/** The products a user viewed, newest first; open one again; clear the history. */
 @RunWith(RobolectricTestRunner.class)
 public class BrowsingHistoryJobTest {
 

@@ -33,7 +33,7 @@ import standin.server.BackendServer;
 import standin.server.Store;
 import support.App;
 
-/** Jobs 19 and 24: browsing the category tree from the home tab, and searching by a chosen category. */
+/** Browsing the category tree from the home tab, and searching by a chosen category. */
 @RunWith(RobolectricTestRunner.class)
 public class CategoryJobTest {
 

@@ -37,7 +37,7 @@ import standin.server.BackendServer;
 import standin.server.Store;
 import support.App;
 
-/** Job 50: certificates (add, review, view, edit, delete). */
+/** Certificates (add, review, view, edit, delete). */
 @RunWith(RobolectricTestRunner.class)
 public class CertificateJobTest {
 
@@ -65,7 +65,7 @@ public class CertificateJobTest {
         return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
-    /** Job 50: the supplier adds a certificate with its picture; after the platform approves it, it shows as approved. */
+    /** The supplier adds a certificate with its picture; after the platform approves it, it shows as approved. */
     @Test
     public void addCertificate() throws Exception {
         MyCertificateListActivity list = openCertificates();

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 import standin.server.BackendServer;
 import support.App;
 
-/** Job 51: custom labels (list, add/edit, print, delete) and their rules. */
+/** Custom labels (list, add/edit, print, delete) and their rules. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomLabelJobTest {
 
@@ -81,7 +81,7 @@ public class CustomLabelJobTest {
         return out;
     }
 
-    /** Job 51: the supplier adds a label, prints it on a Bluetooth printer, then deletes it. */
+    /** The supplier adds a label, prints it on a Bluetooth printer, then deletes it. */
     @Test
     public void customLabels() {
         CustomLabelMainActivity screen = openLabels();

@@ -30,7 +30,7 @@ import standin.server.BackendServer;
 import standin.server.Store;
 import support.App;
 
-/** Job 31 (manage favourites) and the lead favourites of job 30 as the favourites screen shows them. */
+/** Managing favourites, and favourite leads as the favourites screen shows them. */
 @RunWith(RobolectricTestRunner.class)
 public class MyFavJobTest {
 

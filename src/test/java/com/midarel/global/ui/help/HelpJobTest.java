@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import support.App;
 
-/** Job 63: the help centre's pages and the contact page, from the account tab. */
+/** The help centre's pages and the contact page, from the account tab. */
 @RunWith(RobolectricTestRunner.class)
 public class HelpJobTest {
 

@@ -38,8 +38,8 @@ import standin.server.Store;
 import support.App;
 
 /**
- * Jobs 37 (inquiry to a supplier), 38 (inquiry on a lead), 39 (request a sample), 40 (ask for the
- * latest price), as the buyer, and the rules of their forms (image code, required fields).
+ * An inquiry to a supplier, an inquiry on a lead, a sample request and asking for the latest
+ * price, as the buyer, and the rules of their forms (image code, required fields).
  */
 @RunWith(RobolectricTestRunner.class)
 public class InquiryJobTest {

@@ -32,7 +32,7 @@ import standin.server.BackendServer;
 import standin.server.Store;
 import support.App;
 
-/** Jobs 6 (password login) and 7 (mobile + SMS code login, unknown number registers), and their rules. */
+/** Password login, mobile + SMS code login (an unknown number registers), and their rules. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobTest {
 

@@ -31,7 +31,7 @@ import standin.server.BackendServer;
 import standin.server.Store;
 import support.App;
 
-/** Job 9 (register with email or mobile, then signed in) and the rules of the register form. */
+/** Registering with email or mobile, then signed in, and the rules of the register form. */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterJobTest {
 

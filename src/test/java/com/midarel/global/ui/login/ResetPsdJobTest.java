@@ -28,7 +28,7 @@ import standin.server.BackendServer;
 import standin.server.Store;
 import support.App;
 
-/** Job 11: reset a forgotten password by email or mobile code, then log in with it; its rules. */
+/** Reset a forgotten password by email or mobile code, then log in with it; its rules. */
 @RunWith(RobolectricTestRunner.class)
 public class ResetPsdJobTest {
 

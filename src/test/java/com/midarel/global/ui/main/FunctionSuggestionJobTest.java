@@ -35,7 +35,7 @@ import standin.server.BackendServer;
 import standin.server.Store;
 import support.App;
 
-/** Job 64: send a feature suggestion with photos from the account tab; an empty one is refused, a signed-out one is anonymous. */
+/** Send a feature suggestion with photos from the account tab; an empty one is refused, a signed-out one is anonymous. */
 @RunWith(RobolectricTestRunner.class)
 public class FunctionSuggestionJobTest {
 

@@ -24,7 +24,7 @@ import standin.server.BackendServer;
 import standin.server.Store;
 import support.App;
 
-/** Job 14: the home tab shows the server's feed (featured products, suppliers, leads, fairs, live) and opens what is tapped. */
+/** The home tab shows the server's feed (featured products, suppliers, leads, fairs, live) and opens what is tapped. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobTest {
 

@@ -49,7 +49,7 @@ import standin.server.BackendServer;
 import standin.server.Store;
 import support.App;
 
-/** Jobs 3 (privacy consent gates the SDKs), 4 (main screen tabs, badge, back twice) and 5 (update). */
+/** The privacy consent gating the SDKs, the main screen's tabs, badge and back twice, and the update. */
 @RunWith(RobolectricTestRunner.class)
 public class MainJobTest {
 

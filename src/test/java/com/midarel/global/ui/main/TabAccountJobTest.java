@@ -29,7 +29,7 @@ import standin.server.BackendServer;
 import standin.server.Store;
 import support.App;
 
-/** Job 53: the account tab's overview, the membership info behind ll_service, and the gates the tab's rows share. */
+/** The account tab's overview, the membership info behind ll_service, and the gates the tab's rows share. */
 @RunWith(RobolectricTestRunner.class)
 public class TabAccountJobTest {
 

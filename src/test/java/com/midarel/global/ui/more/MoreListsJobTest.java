@@ -27,7 +27,7 @@ import standin.server.BackendServer;
 import standin.server.Store;
 import support.App;
 
-/** Jobs 15-17: the home tab's "more" lists (banners, featured products, recommended suppliers) and what a row opens. */
+/** The home tab's "more" lists (banners, featured products, recommended suppliers) and what a row opens. */
 @RunWith(RobolectricTestRunner.class)
 public class MoreListsJobTest {
 

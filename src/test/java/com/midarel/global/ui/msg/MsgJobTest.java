@@ -37,7 +37,7 @@ import standin.server.BackendServer;
 import standin.server.Store;
 import support.App;
 
-/** Jobs 41-45 (inbox by category, sent box, read and reply, translate, delete) and the message rules they rest on. */
+/** Messages (inbox by category, sent box, read and reply, translate, delete) and the rules they rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class MsgJobTest {
 
@@ -61,7 +61,7 @@ public class MsgJobTest {
         return ((PullToRefreshListView) screen.findViewById(R.id.list)).getRefreshableView();
     }
 
-    /** Job 41: the inbox shows each category with its latest message; a category opens its list. */
+    /** The inbox shows each category with its latest message; a category opens its list. */
     @Test
     public void inboxByCategory() {
         App.server().sendSystemMessage(BackendServer.BUYER_NAME, "Fair invitation", "Meet us in Milan.");
@@ -98,7 +98,7 @@ public class MsgJobTest {
         return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
-    /** Job 42: the sent box lists what the user sent; a row opens it without reply or delete bar. */
+    /** The sent box lists what the user sent; a row opens it without reply or delete bar. */
     @Test
     public void sentMessages() {
         MainActivity main = msgTab(BackendServer.BUYER_NAME, BackendServer.BUYER_PASSWORD);
@@ -119,7 +119,7 @@ public class MsgJobTest {
         assertEquals(View.GONE, detail.findViewById(R.id.ll_bottom).getVisibility());
     }
 
-    /** Job 43: the supplier reads an inquiry (it turns read) and replies; the buyer gets the reply. */
+    /** The supplier reads an inquiry (it turns read) and replies; the buyer gets the reply. */
     @Test
     public void readAndReply() {
         MainActivity main = msgTab(BackendServer.SUPPLIER_NAME, BackendServer.SUPPLIER_PASSWORD);
@@ -145,7 +145,7 @@ public class MsgJobTest {
         assertEquals(App.server().user(BackendServer.SUPPLIER_NAME).uid, answer.fromUid);
     }
 
-    /** Job 44: choosing a language shows the message translated into it. */
+    /** Choosing a language shows the message translated into it. */
     @Test
     public void translateMessage() {
         MainActivity main = msgTab(BackendServer.SUPPLIER_NAME, BackendServer.SUPPLIER_PASSWORD);
@@ -167,7 +167,7 @@ public class MsgJobTest {
         assertTrue(text(detail, R.id.tv_msg).startsWith("[italian] Hello"));
     }
 
-    /** Job 45: deleting a message asks first, then removes it from the user's box and closes it. */
+    /** Deleting a message asks first, then removes it from the user's box and closes it. */
     @Test
     public void deleteMessage() {
         String id = App.server().sendSystemMessage(BackendServer.BUYER_NAME, "Maintenance", "Tonight 2-3 am.");
@@ -188,7 +188,7 @@ public class MsgJobTest {
         return feeds.stream().max((a, b) -> Long.compare(a.postDate, b.postDate)).get();
     }
 
-    /** The supplier answers the buyer's inquiry from its inbox, as in job 43. */
+    /** The supplier answers the buyer's inquiry from its inbox, as in the read-and-reply test. */
     private static void supplierReplies(String text) {
         MainActivity main = msgTab(BackendServer.SUPPLIER_NAME, BackendServer.SUPPLIER_PASSWORD);
         openRow(list(category(main, R.id.rl_inquiry)), 0);

@@ -28,7 +28,7 @@ import standin.server.BackendServer;
 import standin.server.Store;
 import support.App;
 
-/** Job 36: the buyer's own buying requests by review state, searched, opened and deleted. */
+/** The buyer's own buying requests by review state, searched, opened and deleted. */
 @RunWith(RobolectricTestRunner.class)
 public class MyBuyLeadsJobTest {
 

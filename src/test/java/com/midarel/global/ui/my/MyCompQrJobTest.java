@@ -31,11 +31,11 @@ import org.robolectric.shadows.ShadowToast;
 import standin.server.BackendServer;
 import support.App;
 
-/** Job 52: the company QR card (language, print, save). */
+/** The company QR card (language, print, save). */
 @RunWith(RobolectricTestRunner.class)
 public class MyCompQrJobTest {
 
-    /** Job 52: the supplier opens the company QR card, switches its language, prints it and saves it to the gallery. */
+    /** The supplier opens the company QR card, switches its language, prints it and saves it to the gallery. */
     @Test
     public void companyQrCard() {
         LPAPI.reset();

@@ -39,7 +39,7 @@ import standin.server.BackendServer;
 import standin.server.Store;
 import support.App;
 
-/** Jobs 46 (manage my products) and 48 (product QR label and its fields), and the product-list rules. */
+/** Managing my products, a product's QR label and its fields, and the product-list rules. */
 @RunWith(RobolectricTestRunner.class)
 public class MyProductsJobTest {
 
@@ -92,7 +92,7 @@ public class MyProductsJobTest {
                 .filter(p -> p.proName.equals(name)).findFirst().orElse(null);
     }
 
-    /** Job 46: the supplier delists a listed product, lists a delisted one and deletes a rejected one. */
+    /** The supplier delists a listed product, lists a delisted one and deletes a rejected one. */
     @Test
     public void manageMyProducts() {
         MyProListActivity screen = openMyProducts();
@@ -121,7 +121,7 @@ public class MyProductsJobTest {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
-    /** Job 48: the supplier previews a product's QR label and chooses the attribute rows it shows. */
+    /** The supplier previews a product's QR label and chooses the attribute rows it shows. */
     @Test
     public void productQrCode() {
         MyProListActivity screen = openMyProducts();

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import support.App;
 
-/** Job 20: the news tab lists fairs and the news of each channel; a tapped item opens its page in the web view. */
+/** The news tab lists fairs and the news of each channel; a tapped item opens its page in the web view. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsJobTest {
 

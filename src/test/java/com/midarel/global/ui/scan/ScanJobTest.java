@@ -39,7 +39,7 @@ import standin.server.Store;
 import support.App;
 
 /**
- * Job 71: scanning a QR code from the home tab. The camera is a device, so the code comes as a
+ * Scanning a QR code from the home tab. The camera is a device, so the code comes as a
  * picture picked from the gallery and is decoded by the real zxing core: a web-login code signs the
  * web page in (after the app's own sign-in), product and supplier codes open their pages, anything
  * else is refused.

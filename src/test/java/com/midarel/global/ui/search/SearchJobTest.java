@@ -39,7 +39,7 @@ import standin.server.Store;
 import support.App;
 
 /**
- * Jobs 22 and 23: keyword search from the home tab over products, suppliers and leads, then
+ * Keyword search from the home tab over products, suppliers and leads, then
  * refining the product results; and the rules they rest on (popular keywords and history, what the
  * refine panel offers per tab, reset, a new keyword dropping the filters).
  */

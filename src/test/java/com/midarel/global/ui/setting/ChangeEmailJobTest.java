@@ -23,7 +23,7 @@ import standin.server.BackendServer;
 import standin.server.Store;
 import support.App;
 
-/** Job 57: change the email from the settings, verified by the old email or by the mobile; wrong, expired and taken codes/addresses. */
+/** Change the email from the settings, verified by the old email or by the mobile; wrong, expired and taken codes/addresses. */
 @RunWith(RobolectricTestRunner.class)
 public class ChangeEmailJobTest {
 

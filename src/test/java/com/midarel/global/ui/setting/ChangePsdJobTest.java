@@ -15,7 +15,7 @@ import org.robolectric.shadows.ShadowToast;
 import standin.server.BackendServer;
 import support.App;
 
-/** Job 56: change the password from the settings; what the form and the server refuse. */
+/** Change the password from the settings; what the form and the server refuse. */
 @RunWith(RobolectricTestRunner.class)
 public class ChangePsdJobTest {
 

@@ -32,7 +32,7 @@ import standin.server.BackendServer;
 import standin.server.Store;
 import support.App;
 
-/** Job 55: edit the company profile from the settings, with a new logo; the fields it requires and the name a published company keeps. */
+/** Edit the company profile from the settings, with a new logo; the fields it requires and the name a published company keeps. */
 @RunWith(RobolectricTestRunner.class)
 public class MyCompProfileJobTest {
 

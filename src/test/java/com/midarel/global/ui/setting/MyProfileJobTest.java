@@ -34,7 +34,7 @@ import standin.server.BackendServer;
 import standin.server.Store;
 import support.App;
 
-/** Job 54: edit my profile from the account tab, with a new avatar; the completion mode's email rules. */
+/** Edit my profile from the account tab, with a new avatar; the completion mode's email rules. */
 @RunWith(RobolectricTestRunner.class)
 public class MyProfileJobTest {
 

@@ -35,7 +35,7 @@ import standin.server.BackendServer;
 import standin.server.Store;
 import support.App;
 
-/** Jobs 12 (log out) and 13 (deregister the account), from the settings screen. */
+/** Logging out and deregistering the account, from the settings screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingJobTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import support.App;
 
-/** Job 59: choose the site/language from the account tab; the app restarts in it and later calls carry its code. */
+/** Choose the site/language from the account tab; the app restarts in it and later calls carry its code. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingSiteJobTest {
 

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 import standin.server.BackendServer;
 import support.App;
 
-/** Jobs 60-62 from the settings screen: its switches and clear cache, the terms and privacy pages, sharing the app. */
+/** The settings screen's switches and clear cache, the terms and privacy pages, sharing the app. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsJobTest {
 

@@ -31,7 +31,7 @@ import standin.server.BackendServer;
 import standin.server.Store;
 import support.App;
 
-/** Jobs 1 (launch, auto-login with saved credentials) and 2 (first-run guide), and the launch rules. */
+/** The launch (auto-login with saved credentials), the first-run guide, and the launch rules. */
 @RunWith(RobolectricTestRunner.class)
 public class StartJobTest {
 

@@ -23,7 +23,7 @@ import standin.server.BackendServer;
 import standin.server.Store;
 import support.App;
 
-/** Job 18: top selection from the home tab: the ranked products of each tab, and a tap opens the product. */
+/** Top selection from the home tab: the ranked products of each tab, and a tap opens the product. */
 @RunWith(RobolectricTestRunner.class)
 public class TopSelectionJobTest {
 

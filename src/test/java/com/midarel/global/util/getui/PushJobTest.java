@@ -31,7 +31,7 @@ import standin.server.BackendServer;
 import standin.server.Store;
 import support.App;
 
-/** Job 73: a push from the platform becomes a notification that opens the message. */
+/** A push from the platform becomes a notification that opens the message. */
 @RunWith(RobolectricTestRunner.class)
 public class PushJobTest {
 
@@ -52,7 +52,7 @@ public class PushJobTest {
         return shadowOf(n.contentIntent).getSavedIntent();
     }
 
-    /** Job 73: a signed-in user gets a push about a new notice; the notification opens that notice, which turns read. */
+    /** A signed-in user gets a push about a new notice; the notification opens that notice, which turns read. */
     @Test
     public void pushOpensTheMessage() throws Exception {
         App.signIn(BackendServer.BUYER_NAME, BackendServer.BUYER_PASSWORD);

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 import standin.server.Store;
 import support.App;
 
-/** Job 49: printing product labels on the Bluetooth label printer (stand-in device) and its rules. */
+/** Printing product labels on the Bluetooth label printer (stand-in device) and its rules. */
 @RunWith(RobolectricTestRunner.class)
 public class PrintJobTest {
 
@@ -55,7 +55,7 @@ public class PrintJobTest {
         App.click(devices.findViewById(R.id.tv_ok));
     }
 
-    /** Job 49: the supplier prints a product's label on a paired Bluetooth printer. */
+    /** The supplier prints a product's label on a paired Bluetooth printer. */
     @Test
     public void printProductLabel() {
         MyProListActivity screen = MyProductsJobTest.openMyProducts();

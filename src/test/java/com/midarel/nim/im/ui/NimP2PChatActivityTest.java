@@ -23,7 +23,7 @@ import standin.server.BackendServer;
 import standin.server.Store;
 import support.App;
 
-/** Job 65: a signed-in buyer chats with a supplier from its company page; the chat links back to the company. */
+/** A signed-in buyer chats with a supplier from its company page; the chat links back to the company. */
 @RunWith(RobolectricTestRunner.class)
 public class NimP2PChatActivityTest {
 

@@ -22,7 +22,7 @@ import standin.server.BackendServer;
 import standin.server.Store;
 import support.App;
 
-/** Job 66: the message tab's recent chats (NimRecentContactsFragment) as a supplier's messages arrive. */
+/** The message tab's recent chats (NimRecentContactsFragment) as a supplier's messages arrive. */
 @RunWith(RobolectricTestRunner.class)
 public class NimRecentContactsFragmentTest {
 

@@ -32,7 +32,7 @@ import standin.server.BackendServer;
 import standin.server.Store;
 import support.App;
 
-/** Jobs 28 (supplier page and its tabs), 29 (product groups), 27 (certificate full screen) and their rules. */
+/** The supplier page and its tabs, its product groups, a certificate full screen, and their rules. */
 @RunWith(RobolectricTestRunner.class)
 public class CompDetailJobTest {
 

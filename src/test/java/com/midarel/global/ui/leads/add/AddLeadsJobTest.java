@@ -41,7 +41,7 @@ import standin.server.BackendServer;
 import standin.server.Store;
 import support.App;
 
-/** Job 35: the buyer posts a buying request (category, expiry, photo) that waits for review, and edits one. */
+/** The buyer posts a buying request (category, expiry, photo) that waits for review, and edits one. */
 @RunWith(RobolectricTestRunner.class)
 public class AddLeadsJobTest {
 

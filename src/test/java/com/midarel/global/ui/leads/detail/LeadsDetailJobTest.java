@@ -22,7 +22,7 @@ import standin.server.BackendServer;
 import standin.server.Store;
 import support.App;
 
-/** Jobs 33 (a buying lead and the buyer's contact) and 34 (a selling lead). */
+/** A buying lead and the buyer's contact, and a selling lead. */
 @RunWith(RobolectricTestRunner.class)
 public class LeadsDetailJobTest {
 

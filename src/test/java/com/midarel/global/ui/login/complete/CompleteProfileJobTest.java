@@ -25,7 +25,7 @@ import standin.server.BackendServer;
 import standin.server.Store;
 import support.App;
 
-/** Job 10: an account with nothing verified completes its profile after logging in; the rules of that flow. */
+/** An account with nothing verified completes its profile after logging in; the rules of that flow. */
 @RunWith(RobolectricTestRunner.class)
 public class CompleteProfileJobTest {
     private static final String EMAIL = "export@anatoliadenim.example";

@@ -36,7 +36,7 @@ import standin.server.BackendServer;
 import standin.server.Store;
 import support.App;
 
-/** Job 47: add a product (form, pickers, picture, review) and edit one. */
+/** Add a product (form, pickers, picture, review) and edit one. */
 @RunWith(RobolectricTestRunner.class)
 public class AddProJobTest {
 
@@ -120,7 +120,7 @@ public class AddProJobTest {
         App.settle();
     }
 
-    /** Job 47: the supplier fills in a new product (category, attributes, trade terms, picture) and submits it for review. */
+    /** The supplier fills in a new product (category, attributes, trade terms, picture) and submits it for review. */
     @Test
     public void addProduct() throws Exception {
         MyProListActivity list = openMyProducts();

@@ -31,7 +31,7 @@ import standin.server.BackendServer;
 import standin.server.Store;
 import support.App;
 
-/** Jobs 25 (product detail), 26 (its video full screen), 30 (favourite a product) and their rules. */
+/** The product detail, its video full screen, favouriting a product, and their rules. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductDetailJobTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 import standin.server.BackendServer;
 import support.App;
 
-/** Job 58: change the mobile number from the settings (verified by the old number); a taken or malformed number is refused. */
+/** Change the mobile number from the settings (verified by the old number); a taken or malformed number is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class ChangePhoneJobTest {
 

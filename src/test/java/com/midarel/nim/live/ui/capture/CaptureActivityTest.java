@@ -37,7 +37,7 @@ import standin.server.BackendServer;
 import standin.server.Store;
 import support.App;
 
-/** Job 69: a supplier goes live from the account tab: cover and title, the capture screen, chat with the room, the room's end. */
+/** A supplier goes live from the account tab: cover and title, the capture screen, chat with the room, the room's end. */
 @RunWith(RobolectricTestRunner.class)
 public class CaptureActivityTest {
 

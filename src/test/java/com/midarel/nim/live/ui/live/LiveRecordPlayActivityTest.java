@@ -31,7 +31,7 @@ import standin.server.BackendServer;
 import standin.server.Store;
 import support.App;
 
-/** Job 68: watch a supplier's recorded live from its company page's videos and like it; the player's progress and end. */
+/** Watch a supplier's recorded live from its company page's videos and like it; the player's progress and end. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveRecordPlayActivityTest {
 

@@ -30,7 +30,7 @@ import standin.server.BackendServer;
 import standin.server.Store;
 import support.App;
 
-/** Job 67: watch a supplier's live from its company page: the room, its chat, likes (signed in only), the anchor's end. */
+/** Watch a supplier's live from its company page: the room, its chat, likes (signed in only), the anchor's end. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveRoomActivityTest {
 

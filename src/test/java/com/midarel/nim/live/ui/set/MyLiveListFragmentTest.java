@@ -25,7 +25,7 @@ import standin.server.BackendServer;
 import standin.server.Store;
 import support.App;
 
-/** Job 70: a supplier's own live playbacks, on the live setup's second tab: play one, delete one. */
+/** A supplier's own live playbacks, on the live setup's second tab: play one, delete one. */
 @RunWith(RobolectricTestRunner.class)
 public class MyLiveListFragmentTest {
 

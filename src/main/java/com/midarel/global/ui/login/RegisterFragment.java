@@ -817,15 +817,15 @@ public class RegisterFragment extends SimpleTitleViewBindingFragment<GlobalFragm
         // insertion is kept only if every inserted character is in edit_digits, so a word the
         // keyboard commits at once passes like its letters typed one by one; otherwise the whole
         // insertion is dropped and a toast is shown.
-        String digitsOnly = context.getResources().getString(R.string.eng_only);
+        String onlyEnglish = context.getResources().getString(R.string.eng_only);
         binding.etName.setFilters(new InputFilter[]{new InputFilter() {
             @Override
             public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
-                String speChat = context.getResources().getString(R.string.edit_digits);
-                if (CommonUtils.containsAllChars(speChat, source)) {
+                String allowed = context.getResources().getString(R.string.edit_digits);
+                if (CommonUtils.containsAllChars(allowed, source)) {
                     return null;
                 } else {
-                    ToastUtil.showToast(digitsOnly);
+                    ToastUtil.showToast(onlyEnglish);
                     return "";
                 }
 
@@ -835,11 +835,11 @@ public class RegisterFragment extends SimpleTitleViewBindingFragment<GlobalFragm
         binding.etCompName.setFilters(new InputFilter[]{new InputFilter() {
             @Override
             public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
-                String speChat = context.getResources().getString(R.string.edit_digits);
-                if (CommonUtils.containsAllChars(speChat, source)) {
+                String allowed = context.getResources().getString(R.string.edit_digits);
+                if (CommonUtils.containsAllChars(allowed, source)) {
                     return null;
                 } else {
-                    ToastUtil.showToast(digitsOnly);
+                    ToastUtil.showToast(onlyEnglish);
                     return "";
                 }
 
@@ -849,11 +849,11 @@ public class RegisterFragment extends SimpleTitleViewBindingFragment<GlobalFragm
         binding.etFirstName.setFilters(new InputFilter[]{new InputFilter() {
             @Override
             public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
-                String speChat = context.getResources().getString(R.string.edit_digits);
-                if (CommonUtils.containsAllChars(speChat, source)) {
+                String allowed = context.getResources().getString(R.string.edit_digits);
+                if (CommonUtils.containsAllChars(allowed, source)) {
                     return null;
                 } else {
-                    ToastUtil.showToast(digitsOnly);
+                    ToastUtil.showToast(onlyEnglish);
                     return "";
                 }
 
@@ -863,11 +863,11 @@ public class RegisterFragment extends SimpleTitleViewBindingFragment<GlobalFragm
         binding.etLastName.setFilters(new InputFilter[]{new InputFilter() {
             @Override
             public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
-                String speChat = context.getResources().getString(R.string.edit_digits);
-                if (CommonUtils.containsAllChars(speChat, source)) {
+                String allowed = context.getResources().getString(R.string.edit_digits);
+                if (CommonUtils.containsAllChars(allowed, source)) {
                     return null;
                 } else {
-                    ToastUtil.showToast(digitsOnly);
+                    ToastUtil.showToast(onlyEnglish);
                     return "";
                 }
 

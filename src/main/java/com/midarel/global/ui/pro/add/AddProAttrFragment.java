@@ -123,12 +123,12 @@ public class AddProAttrFragment extends SimpleTitleViewBindingFragment<GlobalFra
             @Override
             public CharSequence filter(CharSequence source, int start, int end,
                                        Spanned dest, int dstart, int dend) {
-                String input = context.getResources().getString(R.string.edit_digits);
+                String allowed = context.getResources().getString(R.string.edit_digits);
                 // An insertion is dropped when one of its characters is not in
                 // R.string.edit_digits. The check runs only when the field already holds
                 // text or the insertion is a single character, so only a multi-character insertion
                 // into an empty field is accepted unchecked.
-                if (!CommonUtils.containsAllChars(input, source) && (source.length() == 1 || !TextUtils.isEmpty(((GlobalFragmentProAddAttrBinding) binding).etWeight.getText().toString()))) {
+                if (!CommonUtils.containsAllChars(allowed, source) && (source.length() == 1 || !TextUtils.isEmpty(((GlobalFragmentProAddAttrBinding) binding).etWeight.getText().toString()))) {
                     ToastUtil.showToast(onlyEnglish);
                     // Returning "" discards the insertion, and returning null keeps the source as
                     // typed. The toast shows the eng_only message, not a digits message.
@@ -141,8 +141,8 @@ public class AddProAttrFragment extends SimpleTitleViewBindingFragment<GlobalFra
             @Override
             public CharSequence filter(CharSequence source, int start, int end,
                                        Spanned dest, int dstart, int dend) {
-                String input = context.getResources().getString(R.string.edit_digits);
-                if (!CommonUtils.containsAllChars(input, source) && (source.length() == 1 || !TextUtils.isEmpty(((GlobalFragmentProAddAttrBinding) binding).etDensity.getText().toString()))) {
+                String allowed = context.getResources().getString(R.string.edit_digits);
+                if (!CommonUtils.containsAllChars(allowed, source) && (source.length() == 1 || !TextUtils.isEmpty(((GlobalFragmentProAddAttrBinding) binding).etDensity.getText().toString()))) {
                     ToastUtil.showToast(onlyEnglish);
                     return "";
                 }
@@ -153,8 +153,8 @@ public class AddProAttrFragment extends SimpleTitleViewBindingFragment<GlobalFra
             @Override
             public CharSequence filter(CharSequence source, int start, int end,
                                        Spanned dest, int dstart, int dend) {
-                String input = context.getResources().getString(R.string.edit_digits);
-                if (!CommonUtils.containsAllChars(input, source) && (source.length() == 1 || !TextUtils.isEmpty(((GlobalFragmentProAddAttrBinding) binding).etYarnCount.getText().toString()))) {
+                String allowed = context.getResources().getString(R.string.edit_digits);
+                if (!CommonUtils.containsAllChars(allowed, source) && (source.length() == 1 || !TextUtils.isEmpty(((GlobalFragmentProAddAttrBinding) binding).etYarnCount.getText().toString()))) {
                     ToastUtil.showToast(onlyEnglish);
                     return "";
                 }

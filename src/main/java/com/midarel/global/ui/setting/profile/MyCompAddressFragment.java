@@ -92,8 +92,8 @@ public class MyCompAddressFragment extends SimpleTitleViewBindingFragment<Global
                     @Override
                     public CharSequence filter(CharSequence source, int start, int end,
                                                Spanned dest, int dstart, int dend) {
-                        String str = context.getResources().getString(R.string.edit_digits);
-                        if (!CommonUtils.containsAllChars(str, source)) {
+                        String allowed = context.getResources().getString(R.string.edit_digits);
+                        if (!CommonUtils.containsAllChars(allowed, source)) {
                             ToastUtil.showToast(onlyEnglish);
                             return "";
                         }
@@ -107,8 +107,8 @@ public class MyCompAddressFragment extends SimpleTitleViewBindingFragment<Global
                     @Override
                     public CharSequence filter(CharSequence source, int start, int end,
                                                Spanned dest, int dstart, int dend) {
-                        String str = context.getResources().getString(R.string.edit_digits);
-                        if (!CommonUtils.containsAllChars(str, source)) {
+                        String allowed = context.getResources().getString(R.string.edit_digits);
+                        if (!CommonUtils.containsAllChars(allowed, source)) {
                             ToastUtil.showToast(onlyEnglish);
                             return "";
                         }
@@ -122,8 +122,8 @@ public class MyCompAddressFragment extends SimpleTitleViewBindingFragment<Global
                     @Override
                     public CharSequence filter(CharSequence source, int start, int end,
                                                Spanned dest, int dstart, int dend) {
-                        String str = context.getResources().getString(R.string.edit_digits);
-                        if (!CommonUtils.containsAllChars(str, source)) {
+                        String allowed = context.getResources().getString(R.string.edit_digits);
+                        if (!CommonUtils.containsAllChars(allowed, source)) {
                             ToastUtil.showToast(onlyEnglish);
                             return "";
                         }

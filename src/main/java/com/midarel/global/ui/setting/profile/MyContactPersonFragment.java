@@ -75,8 +75,8 @@ public class MyContactPersonFragment extends SimpleTitleViewBindingFragment<Glob
                     @Override
                     public CharSequence filter(CharSequence source, int start, int end,
                                                Spanned dest, int dstart, int dend) {
-                        String str = context.getResources().getString(R.string.edit_digits);
-                        if (!CommonUtils.containsAllChars(str, source)) {
+                        String allowed = context.getResources().getString(R.string.edit_digits);
+                        if (!CommonUtils.containsAllChars(allowed, source)) {
                             ToastUtil.showToast(onlyEnglish);
                             return "";
                         }
@@ -90,8 +90,8 @@ public class MyContactPersonFragment extends SimpleTitleViewBindingFragment<Glob
                     @Override
                     public CharSequence filter(CharSequence source, int start, int end,
                                                Spanned dest, int dstart, int dend) {
-                        String str = context.getResources().getString(R.string.edit_digits);
-                        if (!CommonUtils.containsAllChars(str, source)) {
+                        String allowed = context.getResources().getString(R.string.edit_digits);
+                        if (!CommonUtils.containsAllChars(allowed, source)) {
                             ToastUtil.showToast(onlyEnglish);
                             return "";
                         }

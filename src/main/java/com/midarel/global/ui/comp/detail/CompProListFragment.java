@@ -111,12 +111,12 @@ public class CompProListFragment extends BaseViewBindingFragment<GlobalFragmentC
 
             @Override
             public void onError() {
-                finishFailedRequest();
+                onLoadFailed();
             }
 
             @Override
             public void onFailed(String errCode, String errMsg) {
-                finishFailedRequest();
+                onLoadFailed();
             }
         }, new OnCountryListener() {
             @Override
@@ -126,7 +126,7 @@ public class CompProListFragment extends BaseViewBindingFragment<GlobalFragmentC
         });
     }
 
-    private void finishFailedRequest() {
+    private void onLoadFailed() {
         if (currentPage.getPageNum() > 1) {
             currentPage.setPageNum(currentPage.getPageNum() - 1);
         }

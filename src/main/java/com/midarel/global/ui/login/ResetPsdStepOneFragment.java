@@ -128,33 +128,7 @@ public class ResetPsdStepOneFragment extends SimpleTitleViewBindingFragment<Glob
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // This field holds an email address or a mobile number, depending on type.
-                String str = binding.etEmail.getText().toString();
-                if ("2".equals(type)) {
-                    if (CommonUtils.checkEmail(str)) {
-                        binding.tvGetValid.setBackground(getResources().getDrawable(R.drawable.shape_bg_ffffff_bd_eaeaea_cn_10));
-                        binding.tvGetValid.setText(getString(R.string.get_valid_code));
-                        binding.tvGetValid.setClickable(true);
-                        binding.tvGetValid.setTextColor(Color.parseColor("#007DC7"));
-                    } else {
-                        binding.tvGetValid.setBackground(getResources().getDrawable(R.drawable.shape_bg_f2f2f2_cn_10));
-                        binding.tvGetValid.setText(getString(R.string.get_valid_code));
-                        binding.tvGetValid.setClickable(false);
-                        binding.tvGetValid.setTextColor(Color.parseColor("#cccccc"));
-                    }
-                } else if ("1".equals(type)) {
-                    // Mobile mode needs a numeric number and a non-blank country code.
-                    if (CommonUtils.checkNumber(str) && CommonUtils.isNotBlank(binding.etIdd.getText().toString())) {
-                        binding.tvGetValid.setBackground(getResources().getDrawable(R.drawable.shape_bg_ffffff_bd_eaeaea_cn_10));
-                        binding.tvGetValid.setText(getString(R.string.get_valid_code));
-                        binding.tvGetValid.setClickable(true);
-                        binding.tvGetValid.setTextColor(Color.parseColor("#007DC7"));
-                    } else {
-                        binding.tvGetValid.setBackground(getResources().getDrawable(R.drawable.shape_bg_f2f2f2_cn_10));
-                        binding.tvGetValid.setText(getString(R.string.get_valid_code));
-                        binding.tvGetValid.setClickable(false);
-                        binding.tvGetValid.setTextColor(Color.parseColor("#cccccc"));
-                    }
-                }
+                refreshGetValidState();
                 // Submit is re-checked on every change, whichever mode is active.
                 checkBtnEnable();
             }
@@ -182,17 +156,7 @@ public class ResetPsdStepOneFragment extends SimpleTitleViewBindingFragment<Glob
                 }
 
                 if ("1".equals(type)) {
-                    if (CommonUtils.checkNumber(binding.etEmail.getText().toString()) && CommonUtils.isNotBlank(str)) {
-                        binding.tvGetValid.setBackground(getResources().getDrawable(R.drawable.shape_bg_ffffff_bd_eaeaea_cn_10));
-                        binding.tvGetValid.setText(getString(R.string.get_valid_code));
-                        binding.tvGetValid.setClickable(true);
-                        binding.tvGetValid.setTextColor(Color.parseColor("#007DC7"));
-                    } else {
-                        binding.tvGetValid.setBackground(getResources().getDrawable(R.drawable.shape_bg_f2f2f2_cn_10));
-                        binding.tvGetValid.setText(getString(R.string.get_valid_code));
-                        binding.tvGetValid.setClickable(false);
-                        binding.tvGetValid.setTextColor(Color.parseColor("#cccccc"));
-                    }
+                    refreshGetValidState();
                 }
                 checkBtnEnable();
             }
@@ -330,6 +294,10 @@ public class ResetPsdStepOneFragment extends SimpleTitleViewBindingFragment<Glob
                 });
     }
 
+    /**
+     * The get-code button is enabled for a valid email in email mode, and for a numeric number with
+     * a non-blank country code in mobile mode.
+     */
     private void refreshGetValidState() {
         String str = binding.etEmail.getText().toString();
         boolean valid = "2".equals(type) ? CommonUtils.checkEmail(str)

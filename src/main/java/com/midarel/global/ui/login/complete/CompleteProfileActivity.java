@@ -47,7 +47,6 @@ public class CompleteProfileActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         Bundle extras = this.extras;
         // When this screen was opened from the mobile flow, back only closes it and does not log
         // out.
@@ -58,6 +57,7 @@ public class CompleteProfileActivity extends BaseActivity {
             // failure paths still clear uid, user info and the SSO sign locally before opening
             // login.
             if (getSupportFragmentManager().getBackStackEntryCount() == 0) {
+                super.onBackPressed();
                 LoginManager.getInstance().goNewLogout(context, true, new ServerResponseListener<Boolean>() {
                     @Override
                     public void onSuccess(Boolean userInfo) {

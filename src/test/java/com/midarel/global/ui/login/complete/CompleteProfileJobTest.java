@@ -101,9 +101,19 @@ public class CompleteProfileJobTest {
     }
 
     @Test
-    public void leavingStepOneLogsOut() {
+    public void backFromStepTwoReturnsToStepOneAndLeavingStepOneLogsOut() {
         CompleteProfileActivity page = logIn();
+        tap(page.findViewById(R.id.tv_get_valid));
+        App.type(page.findViewById(R.id.et_valid), App.server().lastCode(EMAIL));
+        tap(page.findViewById(R.id.btn_next));
+        assertNotNull("step two", App.fragment(page.getSupportFragmentManager(), CompleteProfileStepTwoFragment.class));
+        page.onBackPressed();
+        App.settle();
+        assertNull(App.fragment(page.getSupportFragmentManager(), CompleteProfileStepTwoFragment.class));
+        assertTrue(page.findViewById(R.id.btn_next).isShown());
+        assertFalse(page.isFinishing());
         assertTrue(LoginManager.getInstance().isLogin());
+
         page.onBackPressed();
         App.settle();
         App.follow(LoginActivity.class);

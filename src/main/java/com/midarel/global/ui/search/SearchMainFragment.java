@@ -53,6 +53,8 @@ public class SearchMainFragment extends BaseTitleViewBindingFragment<GlobalActiv
     private String keyword = "";
     private String memberType = "";
     private String minOrder = "";
+    private String minPrice = "";
+    private String maxPrice = "";
     private CountryInfo compRegion = new CountryInfo();
 
 
@@ -224,14 +226,16 @@ public class SearchMainFragment extends BaseTitleViewBindingFragment<GlobalActiv
                         KeyboardUtils.hideSoftInput(context);
 
                         // Submitting the unchanged keyword re-runs the search with the current
-                        // refine filters. A new keyword clears minOrder, memberType and region,
-                        // and posts blank filters.
+                        // refine filters. A new keyword clears minOrder, memberType, region and
+                        // the price range, and posts blank filters.
                         if (v.getText().toString().trim().equals(keyword)) {
-                            EventBus.getDefault().post(new SearchMainFragment.SearchConditionChangeEvent(keyword, memberType, minOrder, compRegion.getFcode()));
+                            EventBus.getDefault().post(new SearchMainFragment.SearchConditionChangeEvent(keyword, memberType, minOrder, compRegion.getFcode(), minPrice, maxPrice));
                         } else {
                             keyword = v.getText().toString().trim();
                             minOrder = "";
                             memberType = "";
+                            minPrice = "";
+                            maxPrice = "";
                             // A fresh CountryInfo clears any region chosen in the refine panel.
                             compRegion = new CountryInfo();
                             // Prices are not carried over here either; the four-argument
@@ -309,6 +313,8 @@ public class SearchMainFragment extends BaseTitleViewBindingFragment<GlobalActiv
                         compRegion = info;
                         SearchMainFragment.this.minOrder = minOrder;
                         SearchMainFragment.this.memberType = memberType;
+                        SearchMainFragment.this.minPrice = minPrice;
+                        SearchMainFragment.this.maxPrice = maxPrice;
                         // keyword comes from the last submitted search, not from the box's current
                         // text.
                         EventBus.getDefault().post(new SearchConditionChangeEvent(keyword, memberType, minOrder, compRegion.getFcode(),minPrice,maxPrice));

@@ -135,6 +135,11 @@ public class SearchJobTest {
         // Turkish free member, lowest price 3.05 within 3-3.5, MOQ 1500 <= 2000; the other Turkish one starts at 3.90
         assertEquals(Collections.singletonList("Power Stretch Denim 11oz Black"), products(results));
         assertNull(App.fragment(results.getSupportFragmentManager(), SearchRefineFragment.class));
+
+        // the same keyword searched again keeps every filter, the price range too
+        ((EditText) results.findViewById(R.id.et_search)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        App.settle();
+        assertEquals(Collections.singletonList("Power Stretch Denim 11oz Black"), products(results));
     }
 
     @Test

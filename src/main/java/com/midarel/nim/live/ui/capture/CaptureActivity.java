@@ -83,13 +83,18 @@ public class CaptureActivity extends BaseActivity implements NimContract.Ui {
         Intent intent = new Intent(context, CaptureActivity.class);
         intent.putExtra("ROOM_ID", roomId);
         intent.putExtra("extra_params", options);
+        // onCreate, loadFragment and initBottomBar read liveInfoParam; here it holds only the room
+        // and the push's orientation.
+        LiveInfoParam liveInfoParam = new LiveInfoParam();
+        liveInfoParam.setRoomId(roomId);
+        liveInfoParam.setIsLand(options.isLand);
+        intent.putExtra("liveInfoParam", liveInfoParam);
         context.startActivity(intent);
     }
 
     /**
-     * This overload supplies the liveInfoParam extra that onCreate, loadFragment and initBottomBar
-     * read. Neither overload sets "nid", "sharePicUrl" or "mainProduct", so the fragment gets -1
-     * or null for them.
+     * Neither overload sets "nid", "sharePicUrl" or "mainProduct", so the fragment gets -1 or null
+     * for them.
      */
     public static void startLive(Context context, LiveInfoParam liveInfoParam, PublishParam options) {
         Intent intent = new Intent(context, CaptureActivity.class);

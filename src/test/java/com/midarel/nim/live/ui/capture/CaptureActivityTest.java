@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
@@ -15,6 +16,7 @@ import com.midarel.global.ui.main.TabAccountFragment;
 import com.midarel.nim.live.ui.input.InputActivity;
 import com.midarel.nim.live.ui.set.LiveCaptureSettingActivity;
 import com.midarel.nim.live.ui.set.LiveCaptureSettingFragment;
+import com.midarel.nim.model.PublishParam;
 import com.midarel.qfcnimkit.R;
 import com.netease.nimlib.sdk.NimServer;
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage;
@@ -105,6 +107,15 @@ public class CaptureActivityTest {
         App.follow(CaptureActivity.class);
         List<Store.LiveRecord> all = App.server().liveRecords();
         assertEquals("1", all.get(all.size() - 1).record);
+    }
+
+    @Test
+    public void aLiveOpenedByItsRoomAloneTakesThePushOrientation() {
+        PublishParam options = new PublishParam();
+        options.pushUrl = "rtmp://127.0.0.1/live/room";
+        CaptureActivity.startLive(App.start(MainActivity.class), "room", options);
+        CaptureActivity capture = App.follow(CaptureActivity.class);
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, capture.getRequestedOrientation());
     }
 
     private static String text(Activity screen, int id) {

@@ -32,7 +32,7 @@ public class ProWebViewActivity extends WebViewActivity {
                     url = url.substring(url.lastIndexOf("/") + 1);
                     String[] arr = url.split(".htm");
                     int i = arr[0].lastIndexOf("-");
-                    String title = arr[0].substring(0, i);
+                    String title = arr[0].substring(0, Math.max(i, 0));
                     String id = arr[0].substring(i + 1);
                     Bundle params = new Bundle();
                     params.putString("title", title);
